@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each tick triggers submission of the owning PostJobForm.
+ */
+final class CallbackAdapter
+  implements Action
+{
+  private final PostJobForm owner;
+
+  CallbackAdapter(PostJobForm owner)
+  {
+    this.owner = owner;
+  }
+
+  public final void onTick() {
+    PostJobForm.triggerSubmit(this.owner);
+  }
+}

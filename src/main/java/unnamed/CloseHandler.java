@@ -1,0 +1,14 @@
+package unnamed;
+
+final class CloseHandler implements Action {
+  private final EventSelectScreen owner;
+  
+  CloseHandler(EventSelectScreen scope) {
+    this.owner = scope;
+  }
+  
+  public final void onAction() {
+    // Hands the action to the owning screen's update.
+    EventSelectScreen.triggerUpdate(this.owner);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import control.MainController;
+
+final class DialogCallback implements ResultCallback2 {
+  private final SearchForm owner;
+  
+  DialogCallback(SearchForm arg1) {
+    this.owner = arg1;
+  }
+  
+  public final void accept(Object obj) {
+    NamedValue val = null;
+    // No choice: the category field resets to labels[7]. In both cases the search form is shown
+    // again.
+    if (obj == null) {
+      SearchForm.getCategoryFieldFor(this.owner).setText(SearchForm.getLabelsFor(this.owner)[7]);
+      MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+      return;
+    }
+    
+    val = (NamedValue)obj;
+    SearchForm.getCategoryFieldFor(this.owner).setText(val.getText());
+    MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+  }
+}

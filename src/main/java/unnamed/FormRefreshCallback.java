@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A refresh behaves exactly like pressing the `SearchForm` back command.
+ */
+final class FormRefreshCallback implements Action {
+    private final SearchForm owner;
+
+    FormRefreshCallback(SearchForm searchform) {
+        this.owner = searchform;
+    }
+
+    @Override
+    public final void onRefresh() {
+        this.owner.onUserCommand(SearchForm.getBackCommandFor(this.owner));
+    }
+}

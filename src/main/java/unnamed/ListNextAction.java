@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ListNextAction implements Action {
+
+    private final RegionPicker list;
+
+    ListNextAction(RegionPicker list) {
+        this.list = list;
+    }
+
+    public final void perform() {
+        // Acts as if the picker's own select command had been pressed.
+        list.onCommand(RegionPicker.getSelectCommand(list));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import control.MainController;
+
+final class ListSelectHandler implements SelectionListener {
+    private final CategoryLoader owner;
+
+    ListSelectHandler(CategoryLoader categoryloader) {
+        this.owner = categoryloader;
+    }
+
+    /**
+     * -1 means nothing was selected, so it is ignored.
+     */
+    public final void onSelect(int selectedIndex) {
+        if (selectedIndex != -1) {
+            Object jobObj;
+            // Only `NamedValue` entries proceed. The category is stored before the keyword check,
+            // so it is kept even when no search runs.
+            if ((jobObj = JobCategoryLoader.jobs.elementAt(selectedIndex)) != null && jobObj instanceof NamedValue) {
+                CategoryLoader.setSelectedCategoryFor(this.owner, (NamedValue) jobObj);
+                String keyword;
+                // With an empty saved keyword, the owner shows an empty list instead of starting a
+                // search.
+                if ((keyword = Prefs.getKeyword()).length() == 0) {
+                    CategoryLoader.showEmptyListFor(this.owner);
+                    return;
+                }
+
+                new JobSearchScreen(CategoryLoader.getSelectedCategoryFor(this.owner), keyword);
+                MainController.addViewCode(11);
+            }
+        }
+    }
+}

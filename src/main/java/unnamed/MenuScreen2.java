@@ -1,0 +1,540 @@
+package unnamed;
+
+import control.MainController;
+
+import java.io.IOException;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Full-screen canvas made of a title bar, a list of FormItems, a scrollbar shown only when the
+ * content is taller than the view, and a soft-key bar at the bottom.
+ */
+public final class MenuScreen2 extends BaseCanvas
+{
+	protected int viewHeight;
+	private CommandHandler commandListener;
+	public static int screenWidth;
+	public static int screenHeight;
+	private static int leftSoftKey;
+	public static int rightSoftKey;
+	public static int listHeight;
+	private int contentHeight;
+	private int thumbHeight;
+	private int scrollDelta;
+	private int scrollOffset;
+	private int nextY;
+	private int thumbY;
+	public static int titleHeight;
+	private int itemX;
+	private int itemWidth;
+	public static final int fontHeight;
+	private boolean firstPaint;
+	private boolean layoutDirty;
+	private Vector items;
+	private int bgColor;
+	private int selectedIndex;
+	private String title;
+	private boolean tallItemMode;
+	private int lastDirection;
+	private Image titleIcon;
+	private Image scrollThumb;
+	public static Image selectImage;
+	public static Image buttonImage;
+	private static Image scrollTrack;
+	public static Image backgroundImage;
+	public static Image titleImage;
+	protected Display display;
+	private Command leftCommand;
+	private Command rightCommand;
+
+	static {
+		// MainController.FONT must already be set when this class is loaded.
+		fontHeight = MainController.FONT.getHeight();
+	}
+
+	public MenuScreen2(final String title, final Display display) {
+		this.firstPaint = true;
+		this.layoutDirty = true;
+		this.bgColor = -1;
+		this.selectedIndex = -1;
+		this.tallItemMode = false;
+		this.scrollOffset = MenuScreen2.titleHeight;
+		this.setFullScreenMode(true);
+		this.display = display;
+		this.thumbY = MenuScreen2.titleHeight + 2;
+		this.viewHeight = MenuScreen2.listHeight;
+		this.itemX = 2;
+		this.nextY = MenuScreen2.titleHeight + 2;
+		this.title = title;
+		this.itemWidth = MenuScreen2.screenWidth - 4;
+		this.items = new Vector();
+	}
+
+	public MenuScreen2(final String s, final int bgColor, final Display display) {
+		this(s, display);
+		this.bgColor = bgColor;
+	}
+
+	public MenuScreen2(final String s, final int n, final Image titleIcon, final Display display) {
+		this(s, n, display);
+		this.titleIcon = titleIcon;
+	}
+
+	/**
+	 * Must run before any MenuScreen2 is built, because the constructor reads titleHeight,
+	 * listHeight and screenWidth. The list gets the screen minus the title and soft-key bars, each
+	 * titleHeight tall. For example, height 320 and fontHeight 14 give 20 and 280.
+	 */
+	public static void initResources(final int screenWidth, final int screenHeight, final Canvas list) {
+		MenuScreen2.leftSoftKey = SoftKeyCodes.leftSoftKeyCode(list);
+		MenuScreen2.rightSoftKey = SoftKeyCodes.rightSoftKeyCode(list);
+		MenuScreen2.screenHeight = screenHeight;
+		MenuScreen2.titleHeight = MenuScreen2.fontHeight + 6;
+		MenuScreen2.screenWidth = screenWidth;
+		MenuScreen2.listHeight = MenuScreen2.screenHeight - 2 * MenuScreen2.titleHeight;
+		try {
+			MenuScreen2.selectImage = Image.createImage("/image/button_select.png");
+			MenuScreen2.buttonImage = Image.createImage("/image/button.png");
+			MenuScreen2.backgroundImage = Image.createImage("/image/bg.png");
+			MenuScreen2.backgroundImage = ImageUtils.resize(MenuScreen2.backgroundImage, screenWidth, screenHeight);
+			MenuScreen2.titleImage = Image.createImage("/image/Title.png");
+			MenuScreen2.titleImage = ImageUtils.resize(MenuScreen2.titleImage, screenWidth, MenuScreen2.titleHeight);
+			MenuScreen2.scrollTrack = Image.createImage("/image/Scroll_Main.png");
+			// The track is 6 px wide, matching the 6 px that initScrollbar reserves.
+			MenuScreen2.scrollTrack = ImageUtils.resize(MenuScreen2.scrollTrack, 6, MenuScreen2.listHeight);
+		}
+		catch (IOException ex) {
+			((Throwable) ex).printStackTrace();
+		}
+	}
+
+	/**
+	 * Positions set here are provisional. layoutDirty starts true, so the first paint recomputes
+	 * every y in layoutItems.
+	 */
+	public final void addItem(final FormItem formItem) {
+		final int size;
+		if ((size = this.items.size()) > 0) {
+			this.nextY += ((FormItem) this.items.elementAt(size - 1)).getHeight2();
+		}
+		formItem.setX(this.itemX);
+		formItem.setY(this.nextY);
+		formItem.width = this.itemWidth;
+		this.items.addElement(formItem);
+		this.nextY += 2;
+	}
+
+	/**
+	 * Soft keys are consumed only when a listener is set. The left key prefers the selected item's
+	 * own command over leftCommand. Other keys go to the selected item.
+	 */
+	protected final void keyPressed(final int n) {
+		if (this.commandListener != null) {
+			if (MenuScreen2.leftSoftKey == n) {
+				if (this.getSelectedItem() != null && this.getSelectedItem().getCommand() != null) {
+					this.commandListener.handleCommand(this.getSelectedItem().getCommand());
+					return;
+				}
+				if (this.leftCommand != null) {
+					this.commandListener.handleCommand(this.leftCommand);
+				}
+				return;
+			}
+			else if (MenuScreen2.rightSoftKey == n && this.rightCommand != null) {
+				this.commandListener.handleCommand(this.rightCommand);
+				return;
+			}
+		}
+		if (this.selectedIndex == -1) {
+			return;
+		}
+		((FormItem) this.items.elementAt(this.selectedIndex)).handleKey(n);
+		this.repaint();
+	}
+
+	protected final void paint(final Graphics graphics) {
+		// Draws only while this canvas is the current displayable.
+		if (MainController.display.getCurrent() != this) {
+			return;
+		}
+		this.setFullScreenMode(true);
+		if (this.layoutDirty) {
+			this.layoutItems();
+		}
+		if (this.firstPaint && this.selectedIndex == -1 && this.items.size() > 0) {
+			this.selectedIndex = 0;
+			this.activateSelected();
+		}
+		if (this.bgColor == -1) {
+			graphics.setColor(16777215);
+		}
+		else {
+			graphics.setColor(this.bgColor);
+		}
+		graphics.fillRect(0, MenuScreen2.titleHeight, MenuScreen2.screenWidth, MenuScreen2.listHeight);
+		graphics.setColor(0);
+		if (this.focused) {
+			ImageCache.getInstance().drawIcons(graphics, MenuScreen2.listHeight, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
+		}
+		final int size = this.items.size();
+		// When everything fits, all items are painted and no scrollbar is drawn.
+		if (this.contentHeight <= this.viewHeight) {
+			for (int i = 0; i < size; ++i) {
+				((FormItem) this.items.elementAt(i)).paintItem(graphics);
+			}
+			this.layoutDirty = false;
+		}
+		else {
+			final Graphics graphics2 = graphics;
+			final int n = size;
+			// Done once per layout. It also narrows every item to make room for the scrollbar.
+			if (this.layoutDirty) {
+				this.initScrollbar();
+				this.layoutDirty = false;
+			}
+			final FormItem formItem = (FormItem) this.items.elementAt(this.selectedIndex);
+			if (!this.tallItemMode) {
+				final FormItem formItem2 = formItem;
+				final MenuScreen2 menuScreen2 = this;
+				// Brings the selected item fully into view with a 2 px margin. For example, with
+				// view 280, title 20, item y 290 and height 30, the delta is -(30 - (300 - 290 -
+				// 2)) = -22, so the bottom lands at 300.
+				if (formItem2.y + formItem2.height + 2 > (menuScreen2.viewHeight + MenuScreen2.titleHeight)) {
+					menuScreen2.scrollDelta = -(formItem2.height - (menuScreen2.viewHeight + MenuScreen2.titleHeight - formItem2.y - 2));
+				}
+				else if (formItem2.y < MenuScreen2.titleHeight + 2) {
+					menuScreen2.scrollDelta = MenuScreen2.titleHeight + 2 - formItem2.y;
+				}
+				// scrollOffset moves opposite to the items.
+				menuScreen2.scrollOffset -= menuScreen2.scrollDelta;
+			}
+			else {
+				final FormItem formItem3 = formItem;
+				final MenuScreen2 menuScreen3 = this;
+				final int rowHeight = ((RowLayout) formItem3).getRowHeight();
+				if (!((RowLayout) formItem3).isSelectable()) {
+					// A tall item that cannot be selected scrolls by one row plus 2 px in the last
+					// direction, once a row boundary crosses the view edge.
+					if (menuScreen3.lastDirection > 0) {
+						if (formItem3.y + rowHeight > (menuScreen3.viewHeight + MenuScreen2.titleHeight)) {
+							menuScreen3.scrollDelta = -rowHeight - 2;
+							menuScreen3.scrollOffset -= menuScreen3.scrollDelta;
+							menuScreen3.updateScrollThumb();
+						}
+					}
+					else if (menuScreen3.lastDirection < 0 && formItem3.y + formItem3.height - rowHeight < MenuScreen2.titleHeight + 2) {
+						menuScreen3.scrollDelta = rowHeight + 2;
+						menuScreen3.scrollOffset -= menuScreen3.scrollDelta;
+						menuScreen3.updateScrollThumb();
+					}
+				}
+				else {
+					// The thumb moves by the delta scaled by viewHeight / contentHeight. For
+					// example, -22 * 280 / 560 moves it down 11.
+					final double n3 = (double) this.scrollDelta / this.contentHeight;
+					this.thumbY = (int)(this.thumbY - n3 * this.viewHeight);
+				}
+			}
+			if (this.scrollDelta == 0) {
+				for (int j = 0; j < n; ++j) {
+					FormItem formItem5;
+					// With no scroll, only items overlapping the view are painted.
+					if ((formItem5 = (FormItem) this.items.elementAt(j)).y + formItem5.height > MenuScreen2.titleHeight && formItem5.y < this.viewHeight + MenuScreen2.titleHeight) {
+						formItem5.paintItem(graphics2);
+					}
+				}
+			}
+			else {
+				final FormItem formItem6 = (FormItem) this.items.elementAt(this.selectedIndex);
+				final FormItem formItem7 = formItem6;
+				// Every item shifts by scrollDelta, starting with the selected one. Items are
+				// ordered, so those above need only a bottom check and those below only a top
+				// check.
+				formItem6.y += this.scrollDelta;
+				formItem7.paintItem(graphics2);
+				if (!this.tallItemMode) {
+					final double n4 = (double) this.scrollDelta / this.contentHeight;
+					this.thumbY = (int)(this.thumbY - n4 * this.viewHeight);
+					// Snaps the thumb and offset to the ends at the first and last item, so
+					// rounding errors do not add up.
+					if (this.selectedIndex == 0) {
+						this.thumbY = MenuScreen2.titleHeight + 2;
+						this.scrollOffset = MenuScreen2.titleHeight;
+					}
+					if (this.selectedIndex == n - 1) {
+						this.thumbY = this.viewHeight + MenuScreen2.titleHeight - this.thumbHeight - 2;
+						this.scrollOffset = this.contentHeight - this.viewHeight;
+					}
+				}
+				for (int k = 0; k < this.selectedIndex; ++k) {
+					final FormItem formItem8;
+					(formItem8 = (FormItem) this.items.elementAt(k)).y += this.scrollDelta;
+					if (formItem8.y + formItem8.height > MenuScreen2.titleHeight) {
+						formItem8.paintItem(graphics2);
+					}
+				}
+				for (int l = this.selectedIndex + 1; l < n; ++l) {
+					final FormItem formItem9;
+					(formItem9 = (FormItem) this.items.elementAt(l)).y += this.scrollDelta;
+					if (formItem9.y < this.viewHeight + MenuScreen2.titleHeight) {
+						formItem9.paintItem(graphics2);
+					}
+				}
+			}
+			final Graphics graphics3 = graphics2;
+			final MenuScreen2 menuScreen7 = this;
+			graphics3.drawImage(MenuScreen2.scrollTrack, menuScreen7.itemWidth + 4 + 1, MenuScreen2.titleHeight, 20);
+			graphics3.drawImage(menuScreen7.scrollThumb, menuScreen7.itemWidth + 4 + 1, menuScreen7.thumbY, 20);
+		}
+		if (this.firstPaint && this.selectedIndex != -1) {
+			((FormItem) this.items.elementAt(this.selectedIndex)).onHide();
+			this.firstPaint = false;
+		}
+		if (this.scrollDelta != 0) {
+			// scrollDelta applies to one paint only. The next paint shifts nothing unless a key
+			// sets it again.
+			this.scrollDelta = 0;
+		}
+		final Graphics graphics4;
+		(graphics4 = graphics).drawImage(MenuScreen2.titleImage, 0, 0, 20);
+		graphics4.setColor(16777215);
+		// Face 64, style 1, size 0 is a proportional, bold, medium font.
+		graphics4.setFont(Font.getFont(64, 1, 0));
+		if (this.titleIcon != null) {
+			// The icon is centred vertically, and the title text starts 4 px to its right.
+			final int n6 = (MenuScreen2.titleHeight - this.titleIcon.getHeight()) / 2;
+			final int n7 = 0;
+			graphics4.drawImage(this.titleIcon, 2, n6, 20);
+			final int n8 = 2 + (4 + this.titleIcon.getWidth());
+			final int n9 = (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
+			graphics4.drawString(this.title, n8, n9, 20);
+		}
+		else if (this.title != null && !this.title.equals("")) {
+			graphics4.drawString(this.title, MenuScreen2.screenWidth / 2, (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2, 17);
+		}
+		graphics4.setColor(0);
+		graphics4.setFont(Font.getDefaultFont());
+		final Graphics graphics5;
+		final int n11 = MenuScreen2.titleHeight + this.viewHeight;
+		(graphics5 = graphics).setColor(5023147);
+		graphics5.fillRect(0, n11, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
+		graphics5.setColor(16777215);
+		graphics5.setFont(Font.getFont(64, 1, 0));
+		final int n14 = n11 + (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
+		// Matches keyPressed: the item's command label wins over leftCommand. The right label uses
+		// anchor 24, TOP|RIGHT.
+		if (this.getSelectedItem() != null && this.getSelectedItem().getCommand() != null) {
+			graphics5.drawString(this.getSelectedItem().getCommand().getLabel(), 2, n14, 20);
+		}
+		else if (this.leftCommand != null) {
+			graphics5.drawString(this.leftCommand.getLabel(), 2, n14, 20);
+		}
+		if (this.rightCommand != null) {
+			graphics5.drawString(this.rightCommand.getLabel(), MenuScreen2.screenWidth - 2, n14, 24);
+		}
+		graphics5.setColor(0);
+		graphics5.setFont(Font.getDefaultFont());
+		System.gc();
+	}
+
+	public final FormItem getSelectedItem() {
+		if (this.selectedIndex != -1 && this.items.size() != 0) {
+			return (FormItem) this.items.elementAt(this.selectedIndex);
+		}
+		return null;
+	}
+
+	private void activateSelected() {
+		if (this.selectedIndex == -1) {
+			return;
+		}
+		final FormItem formItem;
+		(formItem = (FormItem) this.items.elementAt(this.selectedIndex)).focused = true;
+		this.checkTallItem(formItem);
+		formItem.onHide();
+	}
+
+	public final void setSelectedItem(final FormItem focused) {
+		for (int i = 0; i < this.items.size(); ++i) {
+			final FormItem formItem;
+			if ((formItem = (FormItem) this.items.elementAt(i)) == focused) {
+				((FormItem) this.items.elementAt(i)).focused = true;
+				this.selectedIndex = i;
+			}
+			else {
+				((FormItem) this.items.elementAt(i)).focused = false;
+			}
+		}
+		this.repaint();
+	}
+
+	// Moves the selection one step; a tall row item scrolls by rows before the selection leaves it.
+	final boolean moveSelection(final int lastDirection) {
+		// Returns false when the selection stays put, either at an end or while a tall item is
+		// still scrolling. On a change, the old item gets onShow and the new one gets onHide and
+		// focus.
+		this.lastDirection = lastDirection;
+		final int size = this.items.size();
+		Object o = null;
+		Object o2 = null;
+		final FormItem formItem = (FormItem) this.items.elementAt(this.selectedIndex);
+		if (lastDirection > 0) {
+			if (this.selectedIndex == size - 1) {
+				// At the last item, scrolls one row. If that overshoots, the delta is trimmed so
+				// the bottom lands at the view edge. For example, with the bottom + 2 at 310, the
+				// view bottom at 300 and a row of 30, -30 becomes -10.
+				if (this.tallItemMode && formItem.y + formItem.height + 2 > this.viewHeight + MenuScreen2.titleHeight && !((RowLayout) formItem).isSelectable()) {
+					this.scrollDelta = -((RowLayout) formItem).getRowHeight();
+					this.scrollOffset -= this.scrollDelta;
+					this.updateScrollThumb();
+					if (formItem.y + formItem.height + this.scrollDelta + 2 <= this.viewHeight + MenuScreen2.titleHeight) {
+						this.scrollDelta += this.viewHeight + MenuScreen2.titleHeight - (formItem.y + formItem.height + this.scrollDelta + 2);
+						this.scrollOffset = this.contentHeight - this.viewHeight;
+						this.thumbY = MenuScreen2.titleHeight + 4 + this.viewHeight - this.thumbHeight;
+					}
+				}
+				return false;
+			}
+			// While a tall item still extends past the view bottom, it scrolls instead of moving
+			// the selection.
+			if (this.tallItemMode && formItem.y + formItem.height > this.viewHeight + MenuScreen2.titleHeight) {
+				if (!((RowLayout) formItem).isSelectable()) {
+					this.scrollDelta = -((RowLayout) formItem).getRowHeight();
+					this.scrollOffset -= this.scrollDelta;
+					this.updateScrollThumb();
+				}
+				return false;
+			}
+			++this.selectedIndex;
+		}
+		else {
+			if (this.selectedIndex == 0) {
+				if (this.tallItemMode && formItem.y < MenuScreen2.titleHeight + 2 && !((RowLayout) formItem).isSelectable()) {
+					this.scrollDelta = ((RowLayout) formItem).getRowHeight();
+					this.scrollOffset -= this.scrollDelta;
+					this.updateScrollThumb();
+					// Same trimming at the top, so the first item stops 2 px under the title.
+					if (formItem.y + this.scrollDelta >= MenuScreen2.titleHeight + 2) {
+						this.scrollDelta -= formItem.y + this.scrollDelta - (MenuScreen2.titleHeight + 2);
+						this.scrollOffset = MenuScreen2.titleHeight;
+						this.thumbY = MenuScreen2.titleHeight + 2;
+					}
+				}
+				return false;
+			}
+			if (this.tallItemMode && formItem.y < MenuScreen2.titleHeight) {
+				if (!((RowLayout) formItem).isSelectable()) {
+					this.scrollDelta = ((RowLayout) formItem).getRowHeight();
+					this.scrollOffset -= this.scrollDelta;
+					this.updateScrollThumb();
+				}
+				return false;
+			}
+			--this.selectedIndex;
+		}
+		final FormItem nextItem = (FormItem) this.items.elementAt(this.selectedIndex);
+		this.checkTallItem(nextItem);
+		formItem.onShow();
+		nextItem.onHide();
+		nextItem.focused = true;
+		return true;
+	}
+
+	final void layoutItems() {
+		final int size;
+		if ((size = this.items.size()) == 0) {
+			return;
+		}
+		// Items are stacked with 2 px gaps, starting 2 px under the title. For example, heights 30
+		// and 40 give contentHeight 2 + 32 + 42 = 76.
+		this.nextY = MenuScreen2.titleHeight + 2;
+		for (int i = 0; i < size; ++i) {
+			final FormItem formItem;
+			(formItem = (FormItem) this.items.elementAt(i)).setY(this.nextY);
+			this.nextY += 2 + formItem.height;
+		}
+		this.contentHeight = this.nextY - MenuScreen2.titleHeight;
+	}
+
+	final void initScrollbar() {
+		// Called only when contentHeight > viewHeight, so the divisor is non-zero. For example,
+		// 276 * 280 / 560 = 138.
+		this.thumbHeight = (this.viewHeight - 4) * this.viewHeight / this.contentHeight;
+		try {
+			this.scrollThumb = Image.createImage("/image/Scroll_move.png");
+			this.scrollThumb = ImageUtils.resize(this.scrollThumb, 6, this.thumbHeight);
+		}
+		catch (Exception ex) {}
+		// Room for the 6 px track and a 1 px gap.
+		this.itemWidth = MenuScreen2.screenWidth - 4 - 6 - 1;
+		for (int i = 0; i < this.items.size(); ++i) {
+			((FormItem) this.items.elementAt(i)).setWidth(this.itemWidth);
+		}
+	}
+
+	final void markLayoutDirty() {
+		this.layoutDirty = true;
+	}
+
+	final void scrollBy(final int scrollDelta) {
+		// A positive delta moves the items down.
+		this.scrollOffset -= (this.scrollDelta = scrollDelta);
+		this.repaint();
+	}
+
+	private void checkTallItem(final FormItem formItem) {
+		// Tall mode applies only to a RowLayout that cannot fit the view with a 4 px margin.
+		if (formItem instanceof RowLayout && formItem.height + 4 > this.viewHeight) {
+			this.tallItemMode = true;
+			return;
+		}
+		this.tallItemMode = false;
+	}
+
+	public final int getSelectedIndex() {
+		return this.selectedIndex;
+	}
+
+	public final void setSelectedIndex(final int selectedIndex) {
+		// Out-of-range indexes are ignored. The old item gets onShow and is unfocused before the
+		// switch.
+		if (selectedIndex > -1 && selectedIndex < this.items.size()) {
+			final FormItem selectedItem;
+			if ((selectedItem = this.getSelectedItem()) != null) {
+				selectedItem.onShow();
+				selectedItem.unfocus(false);
+			}
+			this.selectedIndex = selectedIndex;
+			this.activateSelected();
+		}
+	}
+
+	private void updateScrollThumb() {
+		// Places the thumb in proportion to scrollOffset across viewHeight - 4, offset by the
+		// title bar.
+		this.thumbY = this.scrollOffset * (this.viewHeight - 4) / this.contentHeight + MenuScreen2.titleHeight;
+	}
+
+	public final int getItemCount() {
+		return this.items.size();
+	}
+
+	public final void setRightCommand(final Command rightCommand) {
+		this.rightCommand = rightCommand;
+	}
+
+	public final void setCommandListener(final CommandHandler commandListener) {
+		this.commandListener = commandListener;
+	}
+
+	public final void setLeftCommand(final Command leftCommand) {
+		this.leftCommand = leftCommand;
+	}
+}

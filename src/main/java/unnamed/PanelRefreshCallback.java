@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A refresh behaves exactly like pressing the `SearchForm` back command.
+ */
+final class PanelRefreshCallback implements Action {
+    private final SearchForm owner;
+
+    PanelRefreshCallback(SearchForm searchform) {
+        this.owner = searchform;
+    }
+
+    public final void onRefresh() {
+        this.owner.onUserCommand(SearchForm.getBackCommandFor(this.owner));
+    }
+}

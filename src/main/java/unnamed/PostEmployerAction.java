@@ -1,0 +1,44 @@
+package unnamed;
+
+import control.MainController;
+
+final class PostEmployerAction implements Callback2 {
+
+    private final JobPostForm owner;
+
+    PostEmployerAction(JobPostForm owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Builds an op=6 request from the form values and the MainController fields, then sends it on
+     * a new thread. The values are appended exactly as the getters return them.
+     */
+    public final void accept(Object arg) {
+        String loadingMsg = MainController.accentState == 0
+                ? "Đăng tuyển người.." : "Dang tuyen nguoi..";
+
+        String postData = "op=6" +
+                "&c=" + JobPostForm.getIndustryId(owner) +
+                "&p=" + JobPostForm.getLocationId(owner) +
+                "&di=" + JobPostForm.getDistrictId(owner) +
+                "&ph=" + JobPostForm.getAddress(owner) +
+                "&de=" + JobPostForm.getDescription(owner) +
+                "&ac=" + MainController.idValue +
+                "&name=" + MainController.GSM;
+
+        HttpLoader httpLoader = new HttpLoader(loadingMsg,
+                postData, null,
+                new PostResultCallback(this),
+                JobPostForm.getForm(owner));
+        // Quiet mode is set before the thread starts.
+        httpLoader.setQuiet(true);
+        // The thread is stored on the form before it starts so the form can reach it later.
+        JobPostForm.setSubmitThread(owner, new Thread(httpLoader));
+        JobPostForm.getSubmitThread(owner).start();
+    }
+
+    static JobPostForm getOwner(PostEmployerAction action) {
+        return action.owner;
+    }
+}

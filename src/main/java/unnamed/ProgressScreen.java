@@ -1,0 +1,196 @@
+package unnamed;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * Full-screen progress view: title bar, optional subtitle, bar, a row of dots moved by
+ * ProgressAnimator, and a footer.
+ */
+public final class ProgressScreen extends BaseCanvas {
+  private String subtitle;
+  private String title;
+  private String footer;
+  private int lineHeight;
+  private int maxValue;
+  private int value;
+  private int barColor;
+  private int barX;
+  private int textY;
+  private int barWidth;
+  private int dotSize;
+  private int dotPadding;
+  private int selectedDot;
+  private int dotCount;
+  private double scale;
+  private Image icon;
+  private Thread animator;
+  private ActionCallback listener;
+  private boolean stopped;
+  
+  public ProgressScreen(String t, String f, int vMax, int vAuto, Image im) {
+    this.barColor = 8033019;
+    this.dotSize = 6;
+    this.dotPadding = 1;
+    this.selectedDot = 0;
+    this.dotCount = 5;
+    setFullScreenMode(true);
+    this.title = t;
+    this.footer = f;
+    this.icon = im;
+    this.maxValue = vMax;
+    this.value = 0;
+    this.lineHeight = DetailForm.fontHeight;
+    this.barWidth = DetailForm.screenWidth - 4;
+    // Pixels per unit. For example, bar 236 with maxValue 100 gives 2.36, so value 50 fills 118
+    // px.
+    this.scale = (double)this.barWidth / (double)this.maxValue;
+    this.textY = 2;
+    this.barX = 2;
+    ProgressScreen scopeRef = this;
+    this.animator = new ProgressAnimator(scopeRef);
+    // The animator starts here and runs until stop() is called.
+    scopeRef.animator.start();
+  }
+  
+  public final void setValue(int value) {
+    this.value = value;
+    this.repaint();
+  }
+  
+  public final void setSubtitle(String text) {
+    this.subtitle = text;
+    this.repaint();
+  }
+  
+  public final void keyPressed(int keyCode) {
+    // setListener must be called before the right soft key is pressed.
+    if (keyCode == DetailForm.rightSoftKey) {
+		this.listener.onAction();
+}
+  }
+  
+  public final void setListener(ActionCallback listener) {
+    this.listener = listener;
+  }
+  
+  public final void paint(Graphics g) {
+    // After stop() nothing is drawn.
+    if (this.stopped) {
+		return;
+}
+    
+	this.setFullScreenMode(true);
+    Graphics graphics = g;
+    ProgressScreen scopeRef = this;
+    g.setColor(14279916);
+    graphics.fillRect(0, DetailForm.titleHeight, DetailForm.screenWidth, DetailForm.listHeight);
+    if (this.focused) {
+		ImageCache.getInstance().drawIcons(g, DetailForm.listHeight, DetailForm.screenWidth, DetailForm.titleHeight);
+}
+    
+	g.drawImage(DetailForm.titleImage, 0, 0, 20);
+    g.setColor(16777215);
+    // Bold, proportional, medium-size font for the title.
+    g.setFont(Font.getFont(64, 1, 0));
+    if (scopeRef.icon != null) {
+      int iconY = (DetailForm.titleHeight - scopeRef.icon.getHeight()) / 2;
+      graphics.drawImage(scopeRef.icon, 2, iconY, 20);
+      int textX = 2 + (4 + scopeRef.icon.getWidth());
+      int titleY = (DetailForm.titleHeight - DetailForm.fontHeight) / 2;
+      graphics.drawString(scopeRef.title, textX, titleY, 20);
+    } else if (scopeRef.title != null && !scopeRef.title.equals("")) {
+		graphics.drawString(scopeRef.title, DetailForm.screenWidth / 2, (DetailForm.titleHeight - DetailForm.fontHeight) / 2, 17);
+}
+    
+	g.setColor(0);
+    g.setFont(Font.getDefaultFont());
+    int rowY = this.textY + DetailForm.fontHeight + 2;
+    g.setColor(0);
+    if (this.subtitle != null) {
+      g.drawString(this.subtitle, this.barX, rowY, 20);
+      rowY += DetailForm.fontHeight + 2;
+    } 
+    
+	g.setColor(14675182);
+    g.fillRect(this.barX, rowY, this.barWidth, this.lineHeight);
+    g.setColor(10274755);
+    g.drawRect(this.barX, rowY, this.barWidth, this.lineHeight);
+    g.setColor(this.barColor);
+    int fillWidth = (int)((double)this.value * this.scale);
+    // At or past the maximum the fill is barWidth - 3, which keeps it inside the border.
+    if (this.value >= this.maxValue) {
+		fillWidth = this.barWidth - 3;
+}
+    
+	g.fillRect(this.barX + 2, rowY + 2, fillWidth, this.lineHeight - 3);
+    rowY += DetailForm.fontHeight + 10;
+    // Each dot is dotSize wide with an equal gap, so the row spans (2n-1)*size. For example, 5
+    // dots of 6 px span 54 px, which starts at 93 on a 240 px screen.
+    int dotX = DetailForm.screenWidth / 2 - (2 * this.dotCount - 1) * this.dotSize / 2;
+    g.setColor(31218);
+    
+    for (int i = 0; i < this.dotCount; ++i) {
+		g.fillRect(dotX + (this.dotSize << 1) * i, rowY, this.dotSize, this.dotSize);
+}
+    
+	// The selected dot grows by dotPadding on each side: 8×8 with the defaults.
+	g.fillRect(dotX + (this.dotSize << 1) * this.selectedDot - this.dotPadding, rowY - this.dotPadding, this.dotSize + 2 * this.dotPadding, this.dotSize + 2 * this.dotPadding);
+    graphics = g;
+    scopeRef = this;
+    // Reused as the footer bar's top edge.
+    fillWidth = DetailForm.screenHeight - DetailForm.titleHeight;
+    g.setColor(5023147);
+    g.fillRect(0, fillWidth, DetailForm.screenWidth, DetailForm.titleHeight);
+    g.setColor(16777215);
+    g.setFont(Font.getFont(64, 1, 0));
+    rowY = fillWidth + (DetailForm.titleHeight - DetailForm.fontHeight) / 2;
+    if (scopeRef.footer != null) {
+      // Right-aligned 2 px from the edge. Anchor 24 is TOP|RIGHT.
+      graphics.drawString(scopeRef.footer, DetailForm.screenWidth - 2, rowY, 24);
+} 
+    
+	g.setColor(0);
+    g.setFont(Font.getDefaultFont());
+    
+	System.gc();
+  }
+  
+  public final void stop() {
+    // Set before the interrupt so that no further paint draws.
+    this.stopped = true;
+    if (this.animator != null) {
+      try {
+        this.animator.interrupt();
+      } catch (Exception ex) {}
+
+      this.animator = null;
+    }
+
+  }
+  
+  static int getSelectedDot(ProgressScreen scopeRef) {
+    return scopeRef.selectedDot;
+  }
+  
+  static int getDotCount(ProgressScreen scopeRef) {
+    return scopeRef.dotCount;
+  }
+  
+  static int resetSelectedDot(ProgressScreen scopeRef, int zero) {
+    return scopeRef.selectedDot = 0;
+  }
+  
+  static int advanceDot(ProgressScreen ms) {
+    return ms.selectedDot++;
+  }
+  
+  static int getValue(ProgressScreen scopeRef) {
+    return scopeRef.value;
+  }
+  
+  static int getMaxValue(ProgressScreen scopeRef) {
+    return scopeRef.maxValue;
+  }
+}

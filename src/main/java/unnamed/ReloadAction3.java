@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ReloadAction3 implements ActionCallback {
+	private final ConfigLoader owner;
+
+	ReloadAction3(ConfigLoader owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Cancelling stops the image loader belonging to the config loader's owner.
+	 */
+	public final void onCancel() {
+		ConfigLoader.getOwner(this.owner);
+		ImageCache.stopLoader(ConfigLoader.getOwner(this.owner));
+	}
+}

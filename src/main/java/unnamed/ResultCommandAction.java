@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ResultCommandAction implements Action {
+
+    private final JobPostForm owner;
+
+    ResultCommandAction(JobPostForm owner) {
+        this.owner = owner;
+    }
+
+    public final void perform() {
+        // Acts as if the form's submit command had been chosen by the user.
+        owner.onUserCommand(JobPostForm.getSubmitCommand(owner));
+    }
+}

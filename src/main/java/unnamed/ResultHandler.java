@@ -1,0 +1,44 @@
+package unnamed;
+
+import control.MainController;
+
+/**
+ * Đối tượng bắt sự kiện của UI
+ */
+final class ResultHandler implements ResultCallback2
+{
+	/** Màn hình tìm kiếm */
+	private final SearchFormScreen owner;
+
+	/**
+	 * Khởi dựng đối tượng
+	 * @param owner Màn hình tìm kiếm
+	 */
+	ResultHandler(SearchFormScreen owner)
+	{
+		this.owner = owner;
+	}
+
+	/**
+	 * Xử lý khi một mục được chọn
+	 * @param result Dữ liệu mục đã được chọn. Đó là đối tượng CandidateItem chứa thông tin ứng viên
+	 */
+	public void accept(Object result)
+	{
+		if (result == null)
+		{
+			// Null means cancel. Label 7 is shown in place of a name, with the same trailing
+			// newline.
+			SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7] + "\n");
+
+			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
+			return;
+		}
+		//Lấy thông tin ứng viên
+		CandidateItem item = (CandidateItem)result;
+		//Hiển thị tên ứng viên đã được chọn
+		SearchFormScreen.getCandidateField(this.owner).setText(item.getName() + "\n");
+		//Hiển thị lại màn hình
+		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
+	}
+}

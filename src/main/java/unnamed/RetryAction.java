@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Đối tượng bắt sự kiện của UI
+ */
+final class RetryAction implements Action
+{
+	/** Màn hình tìm kiếm */
+	private final SearchFormScreen owner;
+	
+	/**
+	 * Khởi dựng đối tượng
+	 * @param owner Màn hình tìm kiếm
+	 */
+	RetryAction(SearchFormScreen owner)
+	{
+		this.owner = owner;
+	}
+	
+	/**
+	 * Xử lý khi kích hoạt hành động
+	 */
+	public void onAction()
+	{
+		// Replays the screen's select command.
+		this.owner.onUserCommand(SearchFormScreen.getSelectCommand(this.owner));
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import control.MainController;
+
+/**
+ * Đối tượng bắt sự kiện của UI
+ * Khi một mục được chọn thì hiển thị lại màn hình
+ */
+final class SelectCallback implements ResultCallback2
+{
+	/** Màn hình tìm kiếm */
+	private final SearchFormScreen owner;
+
+	/**
+	 * Khởi dựng đối tượng
+	 * @param owner Màn hình tìm kiếm
+	 */
+	SelectCallback(SearchFormScreen owner)
+	{
+		this.owner = owner;
+	}
+
+	/**
+	 * Xử lý khi một mục được chọn
+	 * @param result Dữ liệu mục đã được chọn, là đối tượng NamedValue
+	 */
+	public void accept(Object result)
+	{
+		if (result == null)
+		{
+			// A cancel puts label 7 in the job field and still returns to the form.
+			SearchFormScreen.getJobField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
+			return;
+		}
+		// The result must be a NamedValue, or the cast throws ClassCastException.
+		NamedValue city = (NamedValue)result;
+		//Hiển thị lại màn hình sau khi chọn xong
+		SearchFormScreen.getJobField(this.owner).setText(city.getText());
+		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
+	}
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import control.MainController;
+
+/**
+ * Đối tượng bắt sự kiện của UI
+ */
+final class SelectItemCallback implements ResultCallback2
+{
+	/** Màn hình tìm kiếm */
+	private final SearchFormScreen owner;
+
+	/**
+	 * Khởi dựng đối tượng
+	 * @param owner Màn hình tìm kiếm
+	 */
+	SelectItemCallback(SearchFormScreen owner)
+	{
+		this.owner = owner;
+	}
+
+	/**
+	 * Xử lý khi ta lấy một mục đã được chọn
+	 * @param result Mục đã được chọn
+	 */
+	public void accept(Object result)
+	{
+		if (result == null)
+		{
+			SearchFormScreen.getCategoryField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+			
+			//Bỏ chọn danh mục thì mục chọn ứng viên phải reset
+			if (SearchFormScreen.getCandidatePicker(this.owner) != null) 
+			{
+				SearchFormScreen.getCandidatePicker(this.owner).setCandidate(null); //Reset các ứng viên đã chọn trước đó
+				
+				SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+			}
+			
+			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
+			return;
+		}
+		
+		// The result must be a NamedItem, or the cast throws ClassCastException.
+		NamedItem area = (NamedItem)result;
+		SearchFormScreen.getCategoryField(this.owner).setText(area.getName());
+		
+		//Chọn danh mục khác thì chọn ứng viên phải reset
+		if (SearchFormScreen.getCandidatePicker(this.owner) != null && SearchFormScreen.getCandidatePicker(this.owner).getCategoryId() != area.getId()) 
+		{
+			SearchFormScreen.getCandidatePicker(this.owner).setCategoryId(area.getId()); //Lưu lại mục mới chọn để so sánh
+			SearchFormScreen.getCandidatePicker(this.owner).setCandidate(null); //Reset các ứng viên đã chọn trước đó
+			
+			SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+		}
+
+		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import control.MainController;
+
+final class TextSelectHandler implements SelectionListener {
+    private final CategoryLoader owner;
+
+    TextSelectHandler(CategoryLoader categoryloader) {
+        this.owner = categoryloader;
+    }
+
+    /**
+     * The index is ignored. Searches with the stored category and saved keyword, even if the
+     * keyword is empty.
+     */
+    public final void onSelect(int selectedIndex) {
+        String keyword = Prefs.getKeyword();
+        new JobSearchScreen(CategoryLoader.getSelectedCategoryFor(this.owner), keyword);
+        MainController.addViewCode(11);
+    }
+}
