@@ -18,7 +18,7 @@ final class IdResponseHandler implements Callback2 {
    }
 
 
-   public final void accept(Object val)
+   public final void onResult(Object val)
    {
       if(val != null) {
          String result = val.toString().trim();

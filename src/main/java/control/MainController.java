@@ -26,7 +26,7 @@ import unnamed.NoticeScreen;
 import unnamed.PostJobForm;
 import unnamed.SearchForm;
 import unnamed.SplashCanvas;
-import unnamed.StartScreen;
+import unnamed.SearchFormScreen;
 import unnamed.TextUtils;
 
 // this is the Main Controller of MIDlet
@@ -177,7 +177,7 @@ public class MainController extends MIDlet implements ExceptionListener {
     {
         switch(previousCode)
         {
-            case 1: new StartScreen();
+            case 1: new SearchFormScreen();
                 break;
             case 2: new PostJobForm();
                 break;
@@ -254,7 +254,7 @@ public class MainController extends MIDlet implements ExceptionListener {
             if (!isCheckedValid) {
                 new NoticeScreen(2, true);
             } else {
-                handlerValid.accept(new Boolean(isCheckedValid));
+                handlerValid.onResult(new Boolean(isCheckedValid));
             }
         }
     }

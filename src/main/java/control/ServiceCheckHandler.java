@@ -23,7 +23,7 @@ final class ServiceCheckHandler implements Callback2 {
    }
 
 
-   public final void accept(Object notice)
+   public final void onResult(Object notice)
    {
       if(notice != null) {
          // split array from buffer and check not empty

@@ -57,6 +57,6 @@ final class ServiceCheckThread extends Thread {
 
       owner.isCheckedValid = isValid;
       // Always called, on this worker thread, with the final validity.
-      callback.accept(new Boolean(owner.isCheckedValid));
+      callback.onResult(new Boolean(owner.isCheckedValid));
    }
 }

@@ -15,7 +15,7 @@ public abstract class AbstractScreen implements CommandHandler, CommandListener 
         if (!(disp instanceof MenuScreen2)) {
             displayable.setCommandListener(this);
         } else {
-            ((MenuScreen2) displayable).setCommandListener(this);
+            ((MenuScreen2) displayable).setCommandListener((CommandHandler) this);
         }
     }
     

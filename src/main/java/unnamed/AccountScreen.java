@@ -35,7 +35,7 @@ public final class AccountScreen extends AbstractScreen implements ExceptionList
         setDisplayable(form);
     }
 
-    public final void onCommand(Command cmd) {
+    public final void handleCommand(Command cmd) {
         if(cmd == agreeCommand) { // episode when selection is agree command
 
             if(state == 0) { // agree purchase
@@ -189,7 +189,7 @@ public final class AccountScreen extends AbstractScreen implements ExceptionList
 
 
     /**
-     * The two labels must come before the plans, because onCommand subtracts 2 from the selected
+     * The two labels must come before the plans, because handleCommand subtracts 2 from the selected
      * index.
      */
     public final void buildForm() {

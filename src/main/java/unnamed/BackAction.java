@@ -21,7 +21,7 @@ final class BackAction implements Action
 	/**
 	 * Xử lý khi kích hoạt hành động
 	 */
-	public void onAction()
+	public void perform()
 	{
 		//Gọi trình xử lý lệnh chức năng
 		this.owner.onUserCommand(JobSearchScreen.getViewCommand(this.owner));

@@ -20,7 +20,7 @@ final class BackCloseListener implements ActionCallback
 	/**
 	 * Xử lý khi màn hình đóng lại
 	 */
-	public void onClose()
+	public void onCancel()
 	{
 		// Closing the screen cancels the owner's pending work.
 		this.owner.cancel();

@@ -21,7 +21,7 @@ public abstract class BackableScreen extends AbstractScreen
 	 */
 	public BackableScreen()
 	{
-		// Created once so that onCommand can match it by reference.
+		// Created once so that handleCommand can match it by reference.
 		this.backCommand = new Command(this.backLabel, Command.BACK, 0);
 	}
 
@@ -51,14 +51,14 @@ public abstract class BackableScreen extends AbstractScreen
 	 */
 	public final void commandAction(Command c, Displayable d)
 	{
-		this.onCommand(c);
+		this.handleCommand(c);
 	}
 
 	/**
 	 * Xử lý lệnh chức năng
 	 * @param c Lệnh được kích hoạt
 	 */
-	public final void onCommand(Command c)
+	public final void handleCommand(Command c)
 	{
 		if(c == this.backCommand)
 		{

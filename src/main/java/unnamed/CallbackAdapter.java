@@ -13,7 +13,7 @@ final class CallbackAdapter
     this.owner = owner;
   }
 
-  public final void onTick() {
-    PostJobForm.triggerSubmit(this.owner);
+  public final void perform() {
+    PostJobForm.submitPostFor(this.owner);
   }
 }

@@ -12,7 +12,7 @@ final class CancelCallback implements Callback2
 	 * Parses the result text, reloads the screen, then stops the load thread. A failed interrupt
 	 * is ignored, so the reference is still cleared.
 	 */
-	public final void onStatus(final Object o) {
+	public final void onResult(final Object o) {
 		MyNewsScreen.parseResults(this.screen, o.toString());
 		this.screen.reload();
 		try {

@@ -10,7 +10,7 @@ final class CandidateResultHandler implements Callback2 {
         this.owner = owner;
     }
 
-    public final void handleResult(Object data) {
+    public final void onResult(Object data) {
         // Send the raw response string to be parsed by the data handler
         CandidateScreen.parseCandidates(ConnectCallback.getOwner(owner), data.toString());
 

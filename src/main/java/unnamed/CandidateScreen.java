@@ -134,12 +134,12 @@ public final class CandidateScreen extends BackableScreen {
         if (mode != MODE_NEWEST_MENU) {
             viewCommand = new Command(labels[1], Command.OK, 1);
             candidateList.setListener(new CommandForwardAction(this));
-            candidateList.addCommand(viewCommand);
+            candidateList.setCommand(viewCommand);
 
             pageList = new ComboBox("Trang", new String[0], screen);
 
             pageCommand = new Command(labels[4], Command.OK, 1);
-            pageList.addCommand(pageCommand);
+            pageList.setCommand(pageCommand);
 
             pageList.setListener(new SplitCandidateAction(this));
         }
@@ -163,7 +163,7 @@ public final class CandidateScreen extends BackableScreen {
         int size = MainController.listCandidateSearch.size();
         String[][] rows = new String[size][3];
         for (int i = 0; i < size; i++) {
-            CandidateItem item = (CandidateItem) MainController.listCandidateSearch.elementAt(i);
+            ListItem item = (ListItem) MainController.listCandidateSearch.elementAt(i);
             rows[i][0] = item.getTitle();
             rows[i][1] = item.getSubtitle();
             rows[i][2] = item.getValue();
@@ -197,8 +197,8 @@ public final class CandidateScreen extends BackableScreen {
                 int idx = candidateList.getSelectedIndex();
                 // Rows were built one-to-one from listCandidateSearch, so the list index addresses
                 // the same element.
-                CandidateItem selected =
-                        (CandidateItem) MainController.listCandidateSearch.elementAt(idx);
+                ListItem selected =
+                        (ListItem) MainController.listCandidateSearch.elementAt(idx);
                 new JobDetailScreen(selected.getId(), selected.getValue());
                 MainController.addViewCode(6);
                 // The index is remembered and the list cleared before leaving for the detail
@@ -285,23 +285,23 @@ public final class CandidateScreen extends BackableScreen {
      */
     static void parseCandidates(CandidateScreen obj, String response) {
         final String separator = "$$";
-        String[] parts = TextUtil.split(response.trim(), separator);
+        String[] parts = TextUtils.split(response.trim(), separator);
 
         // The list is replaced before parsing. If split returns no parts, numSplitPageCandidate
         // keeps its previous value.
         MainController.listCandidateSearch = new Vector();
-        CandidateItem item = null;
+        ListItem item = null;
 
         if (parts.length > 0) {
-            MainController.numSplitPageCandidate = TextUtil.parseIntOrZero(parts[0]);
+            MainController.numSplitPageCandidate = TextUtils.parseIntOrZero(parts[0]);
         }
 
         for (int i = 1; i < parts.length; i++) {
-            String[] fields = TextUtil.split(parts[i], "::");
+            String[] fields = TextUtils.split(parts[i], "::");
             // Each record needs at least four "::" fields, otherwise indexing throws
             // ArrayIndexOutOfBoundsException.
-            item = new CandidateItem(
-                    TextUtil.parseIntOrZero(fields[0].trim()),
+            item = new ListItem(
+                    TextUtils.parseIntOrZero(fields[0].trim()),
                     fields[1].trim(),
                     fields[2].trim(),
                     fields[3].trim()

@@ -24,7 +24,7 @@ public final class CategoryLoader {
         // This is set before the user-id check. With no id stored, the picker shows an empty list,
         // and later instances reuse it instead of requesting again.
         JobCategoryLoader.jobs = new Vector();
-        String userId = Prefs.readUserId();
+        String userId = AppStorage.getIndustries();
         if (userId == null || userId.length() <= 0) {
             showList();
             return;

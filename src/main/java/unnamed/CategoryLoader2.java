@@ -17,7 +17,7 @@ public final class CategoryLoader2 {
       JobCategoryLoader.jobs = new Vector();
       String token;
       // Without a stored user id no request is made, and the empty list is shown.
-      if ((token = LocalStore.getUserId()) == null || token.length() <= 0) {
+      if ((token = AppStorage.getIndustries()) == null || token.length() <= 0) {
 		scope.showList();
 } else {
         token = new StringBuffer().append("op=2&id=").append(token).toString();

@@ -7,7 +7,7 @@ final class CloseHandler implements Action {
     this.owner = scope;
   }
   
-  public final void onAction() {
+  public final void perform() {
     // Hands the action to the owning screen's update.
     EventSelectScreen.triggerUpdate(this.owner);
   }

@@ -24,7 +24,7 @@ public final class ComboBox extends FormItem {
   private int boxWidth;
   private boolean enabled;
   
-  public ComboBox(String text, String[] items, DetailForm form) {
+  public ComboBox(String text, String[] items, MenuScreen2 form) {
     super(form);
     // -1 means nothing is selected. Only an empty items array leaves it at -1.
     this.selectedIndex = -1;

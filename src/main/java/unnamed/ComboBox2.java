@@ -140,7 +140,7 @@ public final class ComboBox2 extends FormItem
 	 * Replaces only the first option, or creates a one-element array when there are none, then
 	 * selects it.
 	 */
-	public final void setOption(final String s) {
+	public final void setText(final String s) {
 		if (this.options == null || this.options.length == 0) {
 			this.options = new String[] { s };
 		}

@@ -10,7 +10,7 @@ final class CommandTrigger2 implements Action {
 		this.owner = owner;
 	}
 
-	public final void onAction() {
+	public final void perform() {
 		this.owner.onUserCommand(PostJobForm.getSelectCommand(this.owner));
 	}
 }

@@ -11,7 +11,7 @@ final class ConfirmListener implements ActionCallback
 	/**
 	 * Marks the loader cancelled first, then closes its streams.
 	 */
-	public final void onConfirm() {
+	public final void onCancel() {
 		HttpLoader.cancel(this.dialog, true);
 		HttpLoader.closeStreams(this.dialog);
 	}

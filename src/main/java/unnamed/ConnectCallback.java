@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConnectCallback implements ResultCallback {
+final class ConnectCallback implements Callback2 {
     private final CandidateScreen owner;
 
     ConnectCallback(CandidateScreen candidatescreen) {
@@ -10,7 +10,7 @@ final class ConnectCallback implements ResultCallback {
     /**
      * The result object is ignored. Starts a quiet `HttpLoader` with the owner's title and
      * parameters, using the icon at `CandidateScreen.colorIndex`, which must be within
-     * `Resources.icons`.
+     * `HomeCanvas.tabIcons`.
      */
     @Override
     public final void onResult(Object obj) {
@@ -19,7 +19,7 @@ final class ConnectCallback implements ResultCallback {
                 CandidateScreen.getRequestParams(this.owner),
                 errorhandler,
                 new CandidateResultHandler(this),
-                null, Resources.icons[CandidateScreen.colorIndex]);
+                null, HomeCanvas.tabIcons[CandidateScreen.colorIndex]);
         loader.setQuiet(true);
         // Stored on the owner before `start`, so the owner already holds the thread when loading
         // begins.

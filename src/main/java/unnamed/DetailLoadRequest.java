@@ -13,7 +13,7 @@ final class DetailLoadRequest implements Callback2 {
     /**
      * Loads detail op=8 for the screen's job id.
      */
-    public void accept(Object result)
+    public void onResult(Object result)
     {
         String paramsThread = "op=8&id=" + JobDetailScreen2.getJobId(owner);
         String titleThread;

@@ -14,13 +14,13 @@ final class DialogCallback implements ResultCallback2 {
     // No choice: the category field resets to labels[7]. In both cases the search form is shown
     // again.
     if (obj == null) {
-      SearchForm.getCategoryFieldFor(this.owner).setText(SearchForm.getLabelsFor(this.owner)[7]);
-      MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+      SearchForm.getCategoryField(this.owner).setText(SearchForm.getLabels(this.owner)[7]);
+      MainController.display.setCurrent(SearchForm.getForm(this.owner));
       return;
     }
     
     val = (NamedValue)obj;
-    SearchForm.getCategoryFieldFor(this.owner).setText(val.getText());
-    MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+    SearchForm.getCategoryField(this.owner).setText(val.getText());
+    MainController.display.setCurrent(SearchForm.getForm(this.owner));
   }
 }

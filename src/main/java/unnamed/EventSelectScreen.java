@@ -17,13 +17,13 @@ public final class EventSelectScreen extends AbstractScreen {
         {"Chọn sư kiện", "Cập nhật mới", "Ngừng đăng", "Đồng ý", "Quay lại", "Báo lỗi", "Chỉ chọn một sự kiện!!!", "Mô tả:"},
         {"Chon su kien", "Cap nhat moi", "Ngung dang", "Dong y", "Quay lai", "Bao loi", "Chi chon mot su kien!!!", "Mo ta:"}
     };
-    private DetailForm form;
+    private MenuScreen2 form;
     private ListItem2 updateItem;
     private ListItem2 stopItem;
     private Command selectCommand;
     private Command backCommand;
     private String[] labels;
-    private EventInfo eventInfo;
+    private JobInfo eventInfo;
     private Thread worker;
 
     static void triggerUpdate(EventSelectScreen screen) {
@@ -34,7 +34,7 @@ public final class EventSelectScreen extends AbstractScreen {
         screen.sendStop();
     }
 
-    static DetailForm getForm(EventSelectScreen screen) {
+    static MenuScreen2 getForm(EventSelectScreen screen) {
         return screen.form;
     }
 
@@ -95,10 +95,10 @@ public final class EventSelectScreen extends AbstractScreen {
         new Thread(loader).start();
     }
 
-    public EventSelectScreen(DetailForm prevForm, EventInfo info) {
+    public EventSelectScreen(MenuScreen2 prevForm, JobInfo info) {
         this.eventInfo = info;
         this.labels = this.texts[MainController.accentState];
-        this.form = new DetailForm(
+        this.form = new MenuScreen2(
                 this.labels[0], 14279916, MainController.display);
         new WrappedTextItem(
                 this.labels[7],
@@ -112,7 +112,7 @@ public final class EventSelectScreen extends AbstractScreen {
         this.stopItem = new ListItem2(
                 this.form, this.labels[2],
                 MainController.FONT_BOLD, null, false);
-        this.stopItem.setListener(new StopItemListener(this));
+        this.stopItem.setListener(new EventSelectStopAction(this));
         // MIDP command types: 4 is OK, 2 is BACK.
         this.selectCommand = new Command(this.labels[3], 4, 1);
         this.backCommand = new Command(this.labels[4], 2, 0);

@@ -11,7 +11,7 @@ final class EventSelectStopAction implements Action {
         this.owner = owner;
     }
 
-    public final void onEvent() {
+    public final void perform() {
         EventSelectScreen.triggerStop(owner);
     }
 }

@@ -21,7 +21,7 @@ final class FormResultListener implements ResultCallback2 {
         if (result == null) {
             PostJobForm.getLocationItem(owner).setText(PostJobForm.getLabels(owner)[12]);
             if (PostJobForm.getDistrictPicker(owner) != null) {
-                PostJobForm.getDistrictPicker(owner).setSelectedItem((CandidateItem)null);
+                PostJobForm.getDistrictPicker(owner).clearSelection(null);
                 PostJobForm.getDistrictItem(owner).setText(PostJobForm.getLabels(owner)[10]);
             }
 
@@ -33,9 +33,9 @@ final class FormResultListener implements ResultCallback2 {
             PostJobForm.getLocationItem(owner).setText(itemLocation.getName());
 
             // Picking the same location again keeps the chosen district.
-            if (PostJobForm.getDistrictPicker(owner) != null && PostJobForm.getDistrictPicker(owner).getSelectedId() !=  itemLocation.getId() ) {
-                PostJobForm.getDistrictPicker(owner).setSelectedId(itemLocation.getId());
-                PostJobForm.getDistrictPicker(owner).setSelectedItem((CandidateItem)null);
+            if (PostJobForm.getDistrictPicker(owner) != null && PostJobForm.getDistrictPicker(owner).getRegionId() !=  itemLocation.getId() ) {
+                PostJobForm.getDistrictPicker(owner).setRegionId(itemLocation.getId());
+                PostJobForm.getDistrictPicker(owner).clearSelection(null);
                 PostJobForm.getDistrictItem(owner).setText(PostJobForm.getLabels(owner)[10]);
             }
 

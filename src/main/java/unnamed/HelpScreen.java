@@ -53,8 +53,8 @@ public final class HelpScreen extends BackableScreen {
         
         // Only the second "$$" part is shown. Its first "::" field is a bold header, and each
         // later field becomes a body item.
-        if ((parts = TextUtil.split(response, delim)).length > 1) {
-            String[] fields = TextUtil.split(parts[1], "::");
+        if ((parts = TextUtils.split(response, delim)).length > 1) {
+            String[] fields = TextUtils.split(parts[1], "::");
 
             String header = fields[0];
             new WrappedTextItem("", header, 

@@ -158,14 +158,14 @@ public final class HomeCanvas extends Canvas implements Runnable {
         menu.paint(g);
 
         // soft-key bar with the left and right labels
-        int barY = menu.getBarY();
+        int barY = menu.getContentHeight();
         g.setColor(5023147);
-        g.fillRect(0, barY, canvasWidth, menu.getBarHeight());
+        g.fillRect(0, barY, canvasWidth, menu.getTitleBarHeight());
         g.setColor(16777215);
         g.setFont(menu.getFont());
         // Centres the text in the bar. For example, a 20-pixel bar with a 14-pixel font puts the
         // text at barY + 3.
-        int textY = barY + (menu.getBarHeight() - menu.getFont().getHeight()) / 2;
+        int textY = barY + (menu.getTitleBarHeight() - menu.getFont().getHeight()) / 2;
         // Anchor 20 is TOP|LEFT and anchor 24 is TOP|RIGHT, so the right label ends 2 pixels from
         // the edge.
         g.drawString(leftLabel, 2, textY, 20);

@@ -22,7 +22,7 @@ public final class HomeMenu extends BackableScreen {
      */
     private static int selectedIndex;
     private boolean highlighted;
-    private DetailForm form;
+    private MenuScreen2 form;
     private String[] menuTexts;
     private String[] menuCodes;
     private Command selectCommand;
@@ -42,12 +42,12 @@ public final class HomeMenu extends BackableScreen {
     }
 
     protected final void buildMenu() {
-        this.form = new DetailForm(
+        this.form = new MenuScreen2(
                 this.title,
                 14279916,
                 this.icon,
                 MainController.display);
-        this.form.setPendingLoad(pendingLoad);
+        this.form.setFocused(pendingLoad);
         int i = 0;
         while (true) {
             if (i >= this.icons.length)
@@ -80,10 +80,10 @@ public final class HomeMenu extends BackableScreen {
             "DTN", "TUV", "DN", "TVL"
         };
         this.type = ThumbnailGrid.selectedIndex;
-        this.title = Resources.title;
-        this.labels = Resources.labels;
-        this.icons = Resources.icons;
-        this.highlighted = Resources.highlighted;
+        this.title = HomeCanvas.currentStatus;
+        this.labels = HomeCanvas.menuItems;
+        this.icons = HomeCanvas.tabIcons;
+        this.highlighted = HomeCanvas.loading;
         if (this.type == 0) {
             pendingLoad = true;
             this.sectionCodes = new String[]{"N.L", "N.R"};
@@ -112,7 +112,7 @@ public final class HomeMenu extends BackableScreen {
             } else if (idx == 1) {
                 new CategoryLoader();
             } else if (idx == 2) {
-                new JobListScreen();
+                new SearchFormScreen();
             } else if (idx == 3) {
                 new PostJobForm();
             }
@@ -188,7 +188,7 @@ public final class HomeMenu extends BackableScreen {
         home.openSelected();
     }
 
-    static DetailForm getForm(HomeMenu home) {
+    static MenuScreen2 getForm(HomeMenu home) {
         return home.form;
     }
 }

@@ -29,7 +29,7 @@ public final class ImageCache {
     this.imageNames = null;
     this.bottomMargin = 5;
     // The keys of the records already stored are known from construction on.
-    this.storedRecords = LocalStore.loadEntries(new String[]{"N.L", "N.R", "N.D1", "N.D2", "N.D3", "N.D4", "V.L", "V.R", "V.D1", "V.D2", "V.D3", "V.D4"});
+    this.storedRecords = AppStorage.loadEntries(new String[]{"N.L", "N.R", "N.D1", "N.D2", "N.D3", "N.D4", "V.L", "V.R", "V.D1", "V.D2", "V.D3", "V.D4"});
   }
   
   public final void load(String[] updatedState, Callback2 callback) {
@@ -69,7 +69,7 @@ public final class ImageCache {
             // the stored record has a 4-byte prefix before the image data
             int offset = 4;
             byte[] data;
-            if ((data = LocalStore.readRecord(new StringBuffer().append(imageKey).append("=").toString())) == null) {
+            if ((data = AppStorage.readRecord(new StringBuffer().append(imageKey).append("=").toString())) == null) {
               cached = null;
             } else {
               byte[] pixelData = new byte[data.length - offset];
@@ -91,9 +91,9 @@ public final class ImageCache {
           return;
         }
       }
-      this.callback.onData("");
+      this.callback.onResult("");
     } else {
-      this.callback.onData("");
+      this.callback.onResult("");
     } 
   }
   
@@ -109,12 +109,12 @@ public final class ImageCache {
     // example, key "N.L" with value "12" gives the prefix "N.L=12  ".
     String storedKey = new StringBuffer().append(record.getKey()).append("=").append(padName(record.getValue(), 4)).toString();
     // Removes any older record for the key first, so each key has one record.
-    LocalStore.deleteRecord(new StringBuffer().append(record.getKey()).append("=").toString());
+    AppStorage.deleteRecord(new StringBuffer().append(record.getKey()).append("=").toString());
     byte[] mergedData = new byte[data.length + storedKey.length()];
     System.arraycopy(storedKey.getBytes(), 0, mergedData, 0, storedKey.length());
     System.arraycopy(data, 0, mergedData, storedKey.length(), data.length);
     boolean result;
-    if (result = LocalStore.addRecord(mergedData)) {
+    if (result = AppStorage.addRecord(mergedData)) {
 		// The key is listed as stored only when the write succeeded.
 		this.storedRecords.addElement(record);
 }
@@ -186,7 +186,7 @@ public final class ImageCache {
       }
 
       if (incoming.getValue().equals("0")) {
-        if (LocalStore.deleteRecord(new StringBuffer().append(incoming.getKey()).append("=").toString())) {
+        if (AppStorage.deleteRecord(new StringBuffer().append(incoming.getKey()).append("=").toString())) {
           // Dropped from the list only if the store delete succeeded.
           this.storedRecords.removeElement(incoming);
         }

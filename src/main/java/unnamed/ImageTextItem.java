@@ -49,7 +49,7 @@ public final class ImageTextItem extends FormItem
 		{
 			if(this.listener != null)
 			{
-				this.listener.onAction();
+				this.listener.perform();
 			}
 		}
 		switch (keyAction) 

@@ -22,12 +22,12 @@ final class IndexSelectAction implements Action
 	/**
 	 * Xử lý khi kích hoạt hành động
 	 */
-	public void onAction()
+	public void perform()
 	{
 		//Thiết lập trang đã lựa chọn
 		MainController.indexSelectJob = 0;
 		// The job index resets to 0 while the page index comes from the pager's current selection.
-		MainController.indexSelectSplitJob = JobSearchScreen.getPager(this.owner).getSelectedPage();
+		MainController.indexSelectSplitJob = JobSearchScreen.getPager(this.owner).getSelectedIndex();
 		// Loads the page that was just stored in indexSelectSplitJob.
 		JobSearchScreen.loadPageOf(this.owner,MainController.indexSelectSplitJob);
 	}

@@ -77,9 +77,9 @@ public final class IndustryPicker extends AbstractScreen implements ExceptionLis
                 Vector request = params;
                 if (params.size() > 0) {
                     if (!this.removeMode) {
-                        IndustryRequests.add(request);
+                        AppStorage.addEntries(request);
                     } else if (this.removeMode) {
-                        IndustryRequests.remove(request);
+                        AppStorage.removeEntries(request);
                     }
                 }
             }

@@ -27,8 +27,8 @@ final class ItemSelectListener implements SelectionListener
 		if (index == -1)
 		{
 			// A cancel clears the selection and still notifies the callback, passing null.
-			SavedItemsPicker.setSelectedItemFor(this.owner, null);
-			SavedItemsPicker.getCallbackFor(this.owner).accept(SavedItemsPicker.getSelectedItemFor(this.owner));
+			SavedItemsPicker.setSelectedItem(this.owner, null);
+			SavedItemsPicker.getCallback(this.owner).accept(SavedItemsPicker.getSelectedItem(this.owner));
 			return;
 		}
 		
@@ -39,8 +39,8 @@ final class ItemSelectListener implements SelectionListener
 		{
 			if (item instanceof NamedItem) 
 			{
-				SavedItemsPicker.setSelectedItemFor(this.owner, (NamedItem)item);
-				SavedItemsPicker.getCallbackFor(this.owner).accept(SavedItemsPicker.getSelectedItemFor(this.owner));
+				SavedItemsPicker.setSelectedItem(this.owner, (NamedItem)item);
+				SavedItemsPicker.getCallback(this.owner).accept(SavedItemsPicker.getSelectedItem(this.owner));
 			}
 		}
 	}

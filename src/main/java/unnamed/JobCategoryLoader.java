@@ -68,7 +68,7 @@ public final class JobCategoryLoader
 			// The list is created before the request starts. A second loader made during loading
 			// therefore sees a non-null list and shows it as it is, possibly still empty.
 			jobs = new Vector();
-			String username = UserInfo.getId();
+			String username = AppStorage.getIndustries();
 			// Without a user id no request is sent, and the empty list is shown.
 			if (username != null && username.length() > 0) 
 			{

@@ -50,7 +50,7 @@ public final class JobDetailScreen2 extends BackableScreen
      */
     public final void showDetail(JobDetail detail) {
         this.values = this.labels[MainController.accentState];
-        this.form = new MenuScreen2(this.values[0], 14279916, Resources.icons[Settings.langIndex], MainController.display);
+        this.form = new MenuScreen2(this.values[0], 14279916, HomeCanvas.tabIcons[JobSearchScreen.sourceType], MainController.display);
         this.logoField = new LabelItem("", 24, MainController.FONT, this.form);
         this.industryField = new WrappedTextItem(this.values[1], "", MainController.FONT_BOLD, MainController.FONT, this.form);
         this.workplaceField = new WrappedTextItem(this.values[2], "", MainController.FONT_BOLD, MainController.FONT, this.form);
@@ -58,7 +58,7 @@ public final class JobDetailScreen2 extends BackableScreen
         this.descriptionField = new WrappedTextItem(this.values[6], "", MainController.FONT_BOLD, MainController.FONT, this.form);
         this.menuCommand = new Command("Menu", 4, 0);
         this.form.setLeftCommand(this.menuCommand);
-        this.form.setCommandListener(this);
+        this.form.setCommandListener((CommandHandler) this);
         this.setDisplayable(this.form);
         this.logoField.setText(detail.getLogo());
         this.industryField.setText(detail.getIndustry());

@@ -39,7 +39,7 @@ public final class JobItem extends FormItem {
 				|| keyCode == 54 || keyCode == 55 || keyCode == 56
 				|| keyCode == 57) {
 			new DetailPopup(this.title, this.text, this.itemWidth,
-					new ListItemSelectResult(this), this.form.icon);
+					new ListItemSelectResult(this), this.form.titleIcon);
 		}
 		// UP or LEFT (1, 2) moves focus up, DOWN or RIGHT (6, 5) moves it down. This check runs
 		// even after the popup opens.

@@ -39,7 +39,7 @@ final class JobSelectListener implements SelectionListener
 			if (item instanceof NamedValue)
 			{
 				CategoryLoader2.setCurrent(this.owner, (NamedValue) item);
-				String key = UserInfo.getKey();
+				String key = AppStorage.getProvinces();
 
 				// With an empty key the empty list is shown instead of candidates, but the chosen
 				// category is still stored.
@@ -49,7 +49,7 @@ final class JobSelectListener implements SelectionListener
 					return;
 				}
 				new CandidateScreen(CategoryLoader2.getCurrent(this.owner), key);
-				MainController.addViewCode(10);
+				MainController.addViewCode(4);
 			}
 		}
 	}

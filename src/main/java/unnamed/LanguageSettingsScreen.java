@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Command;
 public final class LanguageSettingsScreen extends AbstractScreen {
     private OptionPicker languageList;
     private Command saveCommand;
-    private DetailForm form;
+    private MenuScreen2 form;
     /**
      * Captured at construction so the list opens on the current setting.
      */
@@ -19,7 +19,7 @@ public final class LanguageSettingsScreen extends AbstractScreen {
             // every text table: 0 accented, 1 unaccented.
             MainController.accentState = this.languageList.getSelected();
             // Persisted as a decimal string under "language".
-            Prefs.save("language", MainController.accentState + "");
+            AppStorage.saveValue("language=" + MainController.accentState);
             // Home is reloaded before navigating back to it.
             MainController.home.reload();
             MainController.back();
@@ -31,7 +31,7 @@ public final class LanguageSettingsScreen extends AbstractScreen {
     public LanguageSettingsScreen() {
         String title = MainController.accentState == 0
                 ? "Chọn hiển thị dấu" : "Chon hien thi dau";
-        this.form = new DetailForm(title, 14279916, MainController.display);
+        this.form = new MenuScreen2(title, 14279916, MainController.display);
         String[] options = new String[]{
             "Tiếng Việt có dấu",
             "Tieng Viet khong dau"

@@ -15,8 +15,8 @@ final class ListItemSelectResult implements ResultCallback2 {
       if(value != null) {
          String text = value.toString();
 		 JobItem.setText(field, text);
-         field.refresh();
+         field.repaintAll();
       }
-	  field.screen.display.setCurrent(field.screen);
+	  field.form.display.setCurrent(field.form);
    }
 }

@@ -10,6 +10,6 @@ final class ListNextAction implements Action {
 
     public final void perform() {
         // Acts as if the picker's own select command had been pressed.
-        list.onCommand(RegionPicker.getSelectCommand(list));
+        list.handleCommand(RegionPicker.getSelectCommand(list));
     }
 }

@@ -12,6 +12,6 @@ final class ListRefreshAction implements Action {
      * Acts as if the picker's own select command had been pressed.
      */
     public final void perform() {
-        list.onCommand(RegionPicker.getSelectCommand(list));
+        list.handleCommand(RegionPicker.getSelectCommand(list));
     }
 }

@@ -11,7 +11,7 @@ final class ListRefreshCallback implements Action {
     }
 
     @Override
-    public final void onRefresh() {
-        this.owner.onUserCommand(SearchForm.getBackCommandFor(this.owner));
+    public final void perform() {
+        this.owner.onUserCommand(SearchForm.getBackCommand2(this.owner));
     }
 }

@@ -18,17 +18,17 @@ final class ListSelectHandler implements SelectionListener {
             // Only `NamedValue` entries proceed. The category is stored before the keyword check,
             // so it is kept even when no search runs.
             if ((jobObj = JobCategoryLoader.jobs.elementAt(selectedIndex)) != null && jobObj instanceof NamedValue) {
-                CategoryLoader.setSelectedCategoryFor(this.owner, (NamedValue) jobObj);
+                CategoryLoader.setSelectedCategory(this.owner, (NamedValue) jobObj);
                 String keyword;
                 // With an empty saved keyword, the owner shows an empty list instead of starting a
                 // search.
-                if ((keyword = Prefs.getKeyword()).length() == 0) {
-                    CategoryLoader.showEmptyListFor(this.owner);
+                if ((keyword = AppStorage.getProvinces()).length() == 0) {
+                    CategoryLoader.showEmptyList(this.owner);
                     return;
                 }
 
-                new JobSearchScreen(CategoryLoader.getSelectedCategoryFor(this.owner), keyword);
-                MainController.addViewCode(11);
+                new JobSearchScreen(CategoryLoader.getSelectedCategory(this.owner), keyword);
+                MainController.addViewCode(3);
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ListSelectionHandler implements IndexSelectListener {
+final class ListSelectionHandler implements SelectionListener {
 
     private final ComboBox owner;
 
@@ -14,7 +14,7 @@ final class ListSelectionHandler implements IndexSelectListener {
      */
     public final void onSelect(int index) {
         if (index != -1) {
-            ComboBox.setIndexOf(owner, index);
+            ComboBox.setSelectedIndexFor(owner, index);
             if (owner.listener != null) {
                 owner.listener.perform();
             }

@@ -27,19 +27,19 @@ final class LoadResultCallback implements Callback2
 	public void onResult (Object result)
 	{
 		//Phân tích thông tin chi tiết được trả về
-		DetailLoadRequest.getScreen(this.owner).showDetail(JobDetailScreen2.parseDetail(DetailLoadRequest.getScreen(this.owner), result.toString()));
+		DetailLoadRequest.getOwner(this.owner).showDetail(JobDetailScreen2.parseDetail(DetailLoadRequest.getOwner(this.owner), result.toString()));
 
 		//Load máy chủ thành công rồi nên hiển thị màn hình chi tiết
-		MainController.display.setCurrent(JobDetailScreen2.getForm(DetailLoadRequest.getScreen(this.owner)));
+		MainController.display.setCurrent(JobDetailScreen2.getForm(DetailLoadRequest.getOwner(this.owner)));
 
 		// The thread is interrupted only after the detail screen is current. Any exception from
 		// the interrupt, such as for a null thread, is ignored.
 		try 
 		{
-			JobDetailScreen2.getThread(DetailLoadRequest.getScreen(this.owner)).interrupt();
+			JobDetailScreen2.getThread(DetailLoadRequest.getOwner(this.owner)).interrupt();
 		}
 		catch (Exception ex) { }
 		// The thread reference is cleared whether or not the interrupt succeeded.
-		JobDetailScreen2.setThread(DetailLoadRequest.getScreen(this.owner), null);
+		JobDetailScreen2.setThread(DetailLoadRequest.getOwner(this.owner), null);
 	}
 }

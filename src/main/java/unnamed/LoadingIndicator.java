@@ -57,7 +57,7 @@ public final class LoadingIndicator {
 	}
 
 	public final void setIndefinite(boolean indefinite) {
-		this.waitScreen.setIndefinite(indefinite);
+		this.waitScreen.setFocused(indefinite);
 	}
 
 	public final void cancel() {

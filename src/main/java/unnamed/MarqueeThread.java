@@ -3,22 +3,22 @@ package unnamed;
 // Scrolls the item's text by one character every 200 ms while the item has focus.
 final class MarqueeThread extends Thread {
   private int index;
-  private final MarqueeLabel target;
+  private final ItemList target;
   
-  MarqueeThread(MarqueeLabel arg1) {
+  MarqueeThread(ItemList arg1) {
     this.target = arg1;
     this.index = -1;
   }
   
   public final void run() {
-    int len = MarqueeLabel.getTextFor(this.target).length();
+    int len = ItemList.getText(this.target).length();
     try {
       // The 1 s pause happens only while the start delay is pending. Clearing the flag lets later
       // restarts scroll at once.
-      if (MarqueeLabel.isStartDelayPendingFor(this.target)) {
+      if (ItemList.isWaiting(this.target)) {
         this.index = -1;
         Thread.sleep(1000L);
-        MarqueeLabel.setStartDelayPendingFor(this.target, false);
+        ItemList.setWaiting(this.target, false);
       }
       while (this.target.focused) {
         ++this.index;
@@ -26,16 +26,16 @@ final class MarqueeThread extends Thread {
         if (this.index == len) {
 		this.index = 0; 
 	}
-        MarqueeLabel.setVisibleTextFor(this.target, "");
-        MarqueeLabel.setScrollOffsetFor(this.target, this.index);
+        ItemList.setScrollText(this.target, "");
+        ItemList.setOffset(this.target, this.index);
         Thread.sleep(200L);
-        this.target.repaintArea(this.target.x, MarqueeLabel.getTextYFor(this.target) - this.target.y - 1, this.target.getContentWidth(), MarqueeLabel.getFontFor(this.target).getHeight() + 3);
+        this.target.repaintRegion(this.target.x, ItemList.getTextY(this.target) - this.target.y - 1, this.target.getWidth(), ItemList.getFont(this.target).getHeight() + 3);
       }
       // Once focus is lost, the offset and visible text are reset. Any exception, including an
       // interrupt, ends the thread silently.
       if (!this.target.focused) {
         this.index = -1;
-        MarqueeLabel.setVisibleTextFor(this.target, "");
+        ItemList.setScrollText(this.target, "");
       } 
     } catch (Exception ex) {}
   }

@@ -43,7 +43,7 @@ public final class MenuScreen2 extends BaseCanvas
 	private String title;
 	private boolean tallItemMode;
 	private int lastDirection;
-	private Image titleIcon;
+	Image titleIcon;
 	private Image scrollThumb;
 	public static Image selectImage;
 	public static Image buttonImage;

@@ -26,8 +26,8 @@ final class ModeSelectListener implements SelectionListener
 		// A cancel (-1) keeps the current index, but the form is shown again in both cases.
 		if (index != -1)
 		{
-			ComboBox2.setIndex(this.owner,index);
-			this.owner.refresh();
+			ComboBox2.setSelectedIndex(this.owner,index);
+			this.owner.repaintAll();
 		}
 		this.owner.form.display.setCurrent(this.owner.form);
 	}

@@ -125,7 +125,7 @@ public final class MyNewsScreen extends BackableScreen {
 			String params = new StringBuffer("op=19&ac=")
 					.append(accountId).append("&i=").append(page).toString();
 			ExceptionLogger logger = new ExceptionLogger(this);
-			RequestWorker loader = new RequestWorker(title, params, logger,
+			HttpLoader loader = new HttpLoader(title, params, logger,
 					new CancelCallback(this), null,
 					HomeCanvas.tabIcons[themeIndex]);
 			// The worker thread is kept in loadThread so the result callbacks can reach it through

@@ -71,7 +71,7 @@ public final class NoticeScreen implements CommandHandler {
         } else if (noticeType == 4) {
             message = texts[6];
             // Only the first "ZZZ" in text 6 is replaced, and it is replaced with appliCode.
-            message = TextUtil.replaceFirst(message, "ZZZ", MainController.appliCode);
+            message = TextUtils.replaceFirst(message, "ZZZ", MainController.appliCode);
         }
 
         screen = new MenuScreen2(texts[0], 0xD9E4EC, MainController.display);
@@ -84,7 +84,7 @@ public final class NoticeScreen implements CommandHandler {
     private void showMessage() {
         // Each "\n"-separated line becomes its own label, so the two-line messages show as two
         // items.
-        String[] lines = TextUtil.split(message, "\n");
+        String[] lines = TextUtils.split(message, "\n");
         for (int i = 0; i < lines.length; i++) {
             new LabelItem(lines[i], 20, MainController.FONT, screen);
         }

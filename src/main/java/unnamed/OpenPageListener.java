@@ -28,9 +28,9 @@ final class OpenPageListener implements SelectionListener
 	{
 		// The code argument is not used. The screen opens for the loader's current category with
 		// the user's key.
-		String key = UserInfo.getKey();
+		String key = AppStorage.getProvinces();
 		new CandidateScreen(CategoryLoader2.getCurrent(this.owner), key);
-		// View code 10 is recorded after the candidate screen is created.
-		MainController.addViewCode(10);
+		// View code 4 (this quick search) is recorded after the candidate screen is created.
+		MainController.addViewCode(4);
 	}
 }

@@ -10,7 +10,7 @@ final class PanelRefreshCallback implements Action {
         this.owner = searchform;
     }
 
-    public final void onRefresh() {
-        this.owner.onUserCommand(SearchForm.getBackCommandFor(this.owner));
+    public final void perform() {
+        this.owner.onUserCommand(SearchForm.getBackCommand2(this.owner));
     }
 }

@@ -7,7 +7,7 @@ final class ParseCallback implements Callback2 {
     this.owner = scope;
   }
   
-  public final void onData(Object data) {
+  public final void onResult(Object data) {
     if (data != null) {
       String[] fields = TextUtils.split(data.toString().trim(), "::");
       // The first field is skipped. Each following group of three (a, b, c) becomes NamePair(b, a,
@@ -15,9 +15,9 @@ final class ParseCallback implements Callback2 {
       for (int i = 1; i < fields.length; i += 3) {
 		AccountScreen.getPlans().addElement(new NamePair(fields[i + 1], fields[i], fields[i + 2]));
 }
-      this.owner.refreshPlans();
+      this.owner.loadTexts();
       this.owner.createForm();
-      this.owner.showForm();
+      this.owner.buildForm();
     } 
     
 	// The loader is stopped and cleared whether or not data arrived. Interrupt errors are ignored.

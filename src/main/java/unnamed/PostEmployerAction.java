@@ -14,7 +14,7 @@ final class PostEmployerAction implements Callback2 {
      * Builds an op=6 request from the form values and the MainController fields, then sends it on
      * a new thread. The values are appended exactly as the getters return them.
      */
-    public final void accept(Object arg) {
+    public final void onResult(Object arg) {
         String loadingMsg = MainController.accentState == 0
                 ? "Đăng tuyển người.." : "Dang tuyen nguoi..";
 

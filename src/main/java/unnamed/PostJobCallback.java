@@ -42,15 +42,15 @@ final class PostJobCallback implements Callback2
 			String baoloi = MainController.accentState == 0 ? "Báo lỗi" : "Bao loi";
 			String dangviecloi = MainController.accentState == 0 ? "Đăng việc không thành công!" : "Dang viec khong thanh cong!";
 			// On failure the alert is given the post form to return to.
-			AlertScreen alert = new AlertScreen(1,baoloi, dangviecloi, PostJobForm.getForm(ProfileSaveRequest.getPostForm(this.owner)));
+			AlertScreen alert = new AlertScreen(1,baoloi, dangviecloi, PostJobForm.getForm(ProfileSaveRequest.getOwner(this.owner)));
 		}
 		// The worker is interrupted and cleared after either outcome. Interrupt errors are
 		// ignored.
 		try 
 		{
-			PostJobForm.getWorker(ProfileSaveRequest.getPostForm(this.owner)).interrupt();
+			PostJobForm.getWorker(ProfileSaveRequest.getOwner(this.owner)).interrupt();
 		}
 		catch (Exception ex) { }
-		PostJobForm.setWorker(ProfileSaveRequest.getPostForm(this.owner), null);
+		PostJobForm.setWorker(ProfileSaveRequest.getOwner(this.owner), null);
 	}
 }

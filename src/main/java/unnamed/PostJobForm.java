@@ -99,32 +99,32 @@ public final class PostJobForm extends BackableScreen implements ItemCommandList
       // onUserCommand opens.
       this.industryItem = new ComboBox2(this.labels[1], new String[]{this.labels[12]}, this.form);
       this.industryItem.setOpenable(false);
-      this.industryItem.setAction(new CommandTrigger2(this));
+      this.industryItem.setListener(new CommandTrigger2(this));
       this.locationItem = new ComboBox2(this.labels[2], new String[]{this.labels[12]}, this.form);
       this.locationItem.setOpenable(false);
-      this.locationItem.setAction(new CommandTrigger(this));
+      this.locationItem.setListener(new CommandTrigger(this));
       this.districtItem = new ComboBox2(this.labels[3], new String[]{this.labels[10]}, this.form);
       this.districtItem.setOpenable(false);
-      this.districtItem.setAction(new SubmitAction(this));
+      this.districtItem.setListener(new SubmitAction(this));
       this.nameField = new JobItem(this.labels[4], "", 255, this.form);
       this.phoneField = new JobItem(this.labels[5], "", 255, this.form);
       this.descriptionField = new JobItem(this.labels[6], "", 1000, this.form);
       this.submitButton = new ImageTextItem(new StringBuffer().append("   ").append(this.labels[8]).append("   ").toString(), this.form);
-      this.submitButton.setAction(new CallbackAdapter(this));
+      this.submitButton.setListener(new CallbackAdapter(this));
       // Type 4 is Command.OK. Both commands share it, so they are told apart by identity in
       // onUserCommand.
       this.submitCommand = new Command(this.labels[8], 4, 1);
       this.selectCommand = new Command(this.labels[9], 4, 1);
-      this.industryItem.addCommand(this.selectCommand);
-      this.locationItem.addCommand(this.selectCommand);
-      this.districtItem.addCommand(this.selectCommand);
+      this.industryItem.setCommand(this.selectCommand);
+      this.locationItem.setCommand(this.selectCommand);
+      this.districtItem.setCommand(this.selectCommand);
       // Submit is attached to every text field and the button, so it can be triggered from any of
       // them.
-      this.nameField.addCommand(this.submitCommand);
-      this.phoneField.addCommand(this.submitCommand);
-      this.descriptionField.addCommand(this.submitCommand);
-      this.submitButton.addCommand(this.submitCommand);
-      this.form.setCommandListener(this);
+      this.nameField.setCommand(this.submitCommand);
+      this.phoneField.setCommand(this.submitCommand);
+      this.descriptionField.setCommand(this.submitCommand);
+      this.submitButton.setCommand(this.submitCommand);
+      this.form.setCommandListener((CommandHandler) this);
       this.setDisplayable(this.form);
       MainController.display.setCurrent(this.form);
    }

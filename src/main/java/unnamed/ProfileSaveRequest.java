@@ -17,7 +17,7 @@ final class ProfileSaveRequest implements Callback2 {
      * Sends op=3 with the form values added as they are. The worker thread is stored on the form,
      * and PostJobCallback reaches the form through getOwner.
      */
-    public void accept(Object result) {
+    public void onResult(Object result) {
         // prepare a thread for saving profile in the background
         String titleThread = MainController.accentState == 0 ? "Đăng hồ sơ.." : "Dang ho so..";
         String paramsThread = "op=3";

@@ -41,8 +41,8 @@ public final class ProgressScreen extends BaseCanvas {
     this.icon = im;
     this.maxValue = vMax;
     this.value = 0;
-    this.lineHeight = DetailForm.fontHeight;
-    this.barWidth = DetailForm.screenWidth - 4;
+    this.lineHeight = MenuScreen2.fontHeight;
+    this.barWidth = MenuScreen2.screenWidth - 4;
     // Pixels per unit. For example, bar 236 with maxValue 100 gives 2.36, so value 50 fills 118
     // px.
     this.scale = (double)this.barWidth / (double)this.maxValue;
@@ -66,8 +66,8 @@ public final class ProgressScreen extends BaseCanvas {
   
   public final void keyPressed(int keyCode) {
     // setListener must be called before the right soft key is pressed.
-    if (keyCode == DetailForm.rightSoftKey) {
-		this.listener.onAction();
+    if (keyCode == MenuScreen2.rightSoftKey) {
+		this.listener.onCancel();
 }
   }
   
@@ -85,32 +85,32 @@ public final class ProgressScreen extends BaseCanvas {
     Graphics graphics = g;
     ProgressScreen scopeRef = this;
     g.setColor(14279916);
-    graphics.fillRect(0, DetailForm.titleHeight, DetailForm.screenWidth, DetailForm.listHeight);
+    graphics.fillRect(0, MenuScreen2.titleHeight, MenuScreen2.screenWidth, MenuScreen2.listHeight);
     if (this.focused) {
-		ImageCache.getInstance().drawIcons(g, DetailForm.listHeight, DetailForm.screenWidth, DetailForm.titleHeight);
+		ImageCache.getInstance().drawIcons(g, MenuScreen2.listHeight, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
 }
     
-	g.drawImage(DetailForm.titleImage, 0, 0, 20);
+	g.drawImage(MenuScreen2.titleImage, 0, 0, 20);
     g.setColor(16777215);
     // Bold, proportional, medium-size font for the title.
     g.setFont(Font.getFont(64, 1, 0));
     if (scopeRef.icon != null) {
-      int iconY = (DetailForm.titleHeight - scopeRef.icon.getHeight()) / 2;
+      int iconY = (MenuScreen2.titleHeight - scopeRef.icon.getHeight()) / 2;
       graphics.drawImage(scopeRef.icon, 2, iconY, 20);
       int textX = 2 + (4 + scopeRef.icon.getWidth());
-      int titleY = (DetailForm.titleHeight - DetailForm.fontHeight) / 2;
+      int titleY = (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
       graphics.drawString(scopeRef.title, textX, titleY, 20);
     } else if (scopeRef.title != null && !scopeRef.title.equals("")) {
-		graphics.drawString(scopeRef.title, DetailForm.screenWidth / 2, (DetailForm.titleHeight - DetailForm.fontHeight) / 2, 17);
+		graphics.drawString(scopeRef.title, MenuScreen2.screenWidth / 2, (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2, 17);
 }
     
 	g.setColor(0);
     g.setFont(Font.getDefaultFont());
-    int rowY = this.textY + DetailForm.fontHeight + 2;
+    int rowY = this.textY + MenuScreen2.fontHeight + 2;
     g.setColor(0);
     if (this.subtitle != null) {
       g.drawString(this.subtitle, this.barX, rowY, 20);
-      rowY += DetailForm.fontHeight + 2;
+      rowY += MenuScreen2.fontHeight + 2;
     } 
     
 	g.setColor(14675182);
@@ -125,10 +125,10 @@ public final class ProgressScreen extends BaseCanvas {
 }
     
 	g.fillRect(this.barX + 2, rowY + 2, fillWidth, this.lineHeight - 3);
-    rowY += DetailForm.fontHeight + 10;
+    rowY += MenuScreen2.fontHeight + 10;
     // Each dot is dotSize wide with an equal gap, so the row spans (2n-1)*size. For example, 5
     // dots of 6 px span 54 px, which starts at 93 on a 240 px screen.
-    int dotX = DetailForm.screenWidth / 2 - (2 * this.dotCount - 1) * this.dotSize / 2;
+    int dotX = MenuScreen2.screenWidth / 2 - (2 * this.dotCount - 1) * this.dotSize / 2;
     g.setColor(31218);
     
     for (int i = 0; i < this.dotCount; ++i) {
@@ -140,15 +140,15 @@ public final class ProgressScreen extends BaseCanvas {
     graphics = g;
     scopeRef = this;
     // Reused as the footer bar's top edge.
-    fillWidth = DetailForm.screenHeight - DetailForm.titleHeight;
+    fillWidth = MenuScreen2.screenHeight - MenuScreen2.titleHeight;
     g.setColor(5023147);
-    g.fillRect(0, fillWidth, DetailForm.screenWidth, DetailForm.titleHeight);
+    g.fillRect(0, fillWidth, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
     g.setColor(16777215);
     g.setFont(Font.getFont(64, 1, 0));
-    rowY = fillWidth + (DetailForm.titleHeight - DetailForm.fontHeight) / 2;
+    rowY = fillWidth + (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
     if (scopeRef.footer != null) {
       // Right-aligned 2 px from the edge. Anchor 24 is TOP|RIGHT.
-      graphics.drawString(scopeRef.footer, DetailForm.screenWidth - 2, rowY, 24);
+      graphics.drawString(scopeRef.footer, MenuScreen2.screenWidth - 2, rowY, 24);
 } 
     
 	g.setColor(0);

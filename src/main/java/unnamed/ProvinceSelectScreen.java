@@ -101,10 +101,10 @@ public final class ProvinceSelectScreen extends AbstractScreen {
                 if (ids.size() > 0) {
                     if (!deleteMode) {
                         // Add items
-                        SelectionStore.add(ids);
+                        AppStorage.addEntries(ids);
                     } else if (deleteMode) {
                         // Remove items
-                        SelectionStore.remove(ids);
+                        AppStorage.removeEntries(ids);
                     }
                 }
             }
@@ -132,10 +132,10 @@ public final class ProvinceSelectScreen extends AbstractScreen {
     }
 
     private void loadItems() {
-        String selectedIds = SelectionStore.load();
+        String selectedIds = AppStorage.getProvinces();
         items = new Vector();
         // Stored ids are comma separated, for example "3,12".
-        String[] ids = TextUtil.split(selectedIds, ",");
+        String[] ids = TextUtils.split(selectedIds, ",");
         // Delete mode: keep only the stored provinces
         if (deleteMode) {
             AdminRegions loader = new AdminRegions();
@@ -143,7 +143,7 @@ public final class ProvinceSelectScreen extends AbstractScreen {
 
             // Rows follow the stored order. Stored ids with no matching province are dropped.
             for (int i = 0; i < ids.length; i++) {
-                int id = TextUtil.parseIntOrZero(ids[i]);
+                int id = TextUtils.parseIntOrZero(ids[i]);
                 for (int j = 0; j < allProvinces.size(); j++) {
                     NamedItem p = (NamedItem) allProvinces.elementAt(j);
                     if (p.getId() == id) {
@@ -159,7 +159,7 @@ public final class ProvinceSelectScreen extends AbstractScreen {
 
             int count = ids.length;
             for (int i = 0; i < count; i++) {
-                int id = TextUtil.parseIntOrZero(ids[i]);
+                int id = TextUtils.parseIntOrZero(ids[i]);
                 // Removal relies on NamedItem equality, using a probe that carries only the id and
                 // an empty name.
                 items.removeElement(new NamedItem(id, ""));

@@ -16,7 +16,7 @@ final class ResultCallback implements ResultCallback2 {
      */
     public final void accept(Object result) {
         if (result == null) {
-            JobPostForm.getDistrictChoice(owner).setOption(
+            JobPostForm.getDistrictChoice(owner).setText(
                     JobPostForm.getLabels(owner)[10] + "\n");
             MainController.display.setCurrent(JobPostForm.getForm(owner));
             return;
@@ -24,7 +24,7 @@ final class ResultCallback implements ResultCallback2 {
 
         // A non-null result must be a CandidateItem, and its name becomes the option.
         CandidateItem fi = (CandidateItem) result;
-        JobPostForm.getDistrictChoice(owner).setOption(fi.getName());
+        JobPostForm.getDistrictChoice(owner).setText(fi.getName());
         MainController.display.setCurrent(JobPostForm.getForm(owner));
     }
 }

@@ -10,7 +10,7 @@ final class ResultListHandler implements Callback2 {
         this.owner = owner;
     }
 
-    public final void handleResult(Object data) {
+    public final void onResult(Object data) {
         // Send the full text of results back to the loader
         JobCategoryLoader.parseJobs(owner, data.toString());
 

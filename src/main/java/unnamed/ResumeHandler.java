@@ -7,7 +7,7 @@ final class ResumeHandler implements ActionCallback {
     this.owner = scope;
   }
   
-  public final void onAction() {
+  public final void onCancel() {
     // Cancels the loader before closing its image streams.
     HttpLoader.cancel(this.owner, true);
     this.owner.closeImageStreams();

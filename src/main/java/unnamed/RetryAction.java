@@ -20,7 +20,7 @@ final class RetryAction implements Action
 	/**
 	 * Xử lý khi kích hoạt hành động
 	 */
-	public void onAction()
+	public void perform()
 	{
 		// Replays the screen's select command.
 		this.owner.onUserCommand(SearchFormScreen.getSelectCommand(this.owner));

@@ -37,7 +37,7 @@ public final class SavedItemsPicker {
         // After the first load, later instances reuse the cached list even if the stored ids
         // change.
         if (savedItems == null) {
-            String raw = Prefs.readSavedItems();
+            String raw = AppStorage.getProvinces();
             savedItems = new Vector();
             if (raw != null && raw.length() > 0) {
                 // The ids are comma separated. For example, "1,5" gives provinces 1 and 5 in that

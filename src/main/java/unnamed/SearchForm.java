@@ -142,7 +142,7 @@ public final class SearchForm extends BackableScreen {
                 ? districtPicker.getSelectedItem().getId() : 0;
 
         new CandidateScreen(jobId, locationId, districtId, keyword);
-        MainController.addViewCode(3);
+        MainController.addViewCode(11);
     }
 
     static String[] getLabels(SearchForm owner) {

@@ -12,6 +12,6 @@ final class SearchRefreshAction implements Action {
     * Reruns the search form's submit step each time it is performed.
     */
    public final void perform() {
-		SearchForm.submitSearchFor(searchScreen);
+		SearchForm.submitSearch(searchScreen);
    }
 }

@@ -13,12 +13,12 @@ final class SearchResultSelectListener implements SelectionListener {
     /**
      * Every path that changes the selection also reports the new value to the owner's callback.
      */
-    public final void handleSelection(int idx) {
+    public final void onSelect(int idx) {
         // -1 clears the selection
         if (idx == -1) {
             JobCategoryLoader.setSelectedJob(owner, null);
             // Notify parent that selection was cleared
-            JobCategoryLoader.getCallback(owner).handle(JobCategoryLoader.peekSelectedJob(owner));
+            JobCategoryLoader.getCallback(owner).accept(JobCategoryLoader.peekSelectedJob(owner));
             return;
         }
 
@@ -29,7 +29,7 @@ final class SearchResultSelectListener implements SelectionListener {
         if (obj != null && (obj instanceof NamedValue)) {
             JobCategoryLoader.setSelectedJob(owner, (NamedValue) obj);
             // Send the final chosen job back to the parent
-            JobCategoryLoader.getCallback(owner).handle(JobCategoryLoader.peekSelectedJob(owner));
+            JobCategoryLoader.getCallback(owner).accept(JobCategoryLoader.peekSelectedJob(owner));
         }
     }
 }

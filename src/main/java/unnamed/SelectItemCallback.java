@@ -32,7 +32,7 @@ final class SelectItemCallback implements ResultCallback2
 			//Bỏ chọn danh mục thì mục chọn ứng viên phải reset
 			if (SearchFormScreen.getCandidatePicker(this.owner) != null) 
 			{
-				SearchFormScreen.getCandidatePicker(this.owner).setCandidate(null); //Reset các ứng viên đã chọn trước đó
+				SearchFormScreen.getCandidatePicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
 				
 				SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 			}
@@ -46,10 +46,10 @@ final class SelectItemCallback implements ResultCallback2
 		SearchFormScreen.getCategoryField(this.owner).setText(area.getName());
 		
 		//Chọn danh mục khác thì chọn ứng viên phải reset
-		if (SearchFormScreen.getCandidatePicker(this.owner) != null && SearchFormScreen.getCandidatePicker(this.owner).getCategoryId() != area.getId()) 
+		if (SearchFormScreen.getCandidatePicker(this.owner) != null && SearchFormScreen.getCandidatePicker(this.owner).getRegionId() != area.getId()) 
 		{
-			SearchFormScreen.getCandidatePicker(this.owner).setCategoryId(area.getId()); //Lưu lại mục mới chọn để so sánh
-			SearchFormScreen.getCandidatePicker(this.owner).setCandidate(null); //Reset các ứng viên đã chọn trước đó
+			SearchFormScreen.getCandidatePicker(this.owner).setRegionId(area.getId()); //Lưu lại mục mới chọn để so sánh
+			SearchFormScreen.getCandidatePicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
 			
 			SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 		}

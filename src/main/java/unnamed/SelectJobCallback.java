@@ -16,7 +16,7 @@ final class SelectJobCallback implements Action
 	 */
 	public final void perform() {
 		MainController.indexSelectJob = 0;
-		MainController.indexSelectSplitJob = MyNewsScreen.getPager(this.screen).getCurrentPage();
+		MainController.indexSelectSplitJob = MyNewsScreen.getPager(this.screen).getSelectedIndex();
 		MyNewsScreen.loadPageOf(this.screen, MainController.indexSelectSplitJob);
 	}
 }

@@ -13,23 +13,23 @@ final class SelectionCallback implements ResultCallback2 {
     // No region chosen: the location resets to labels[7]. The district is reset as well, because
     // it depends on the region.
     if (result == null) {
-      SearchForm.getLocationFieldFor(this.owner).setText(SearchForm.getLabelsFor(this.owner)[7]);
-      if (SearchForm.getDistrictPickerFor(this.owner) != null) {
-        SearchForm.getDistrictPickerFor(this.owner).clearSelection(null);
-        SearchForm.getDistrictFieldFor(this.owner).setText(SearchForm.getLabelsFor(this.owner)[7]);
+      SearchForm.getLocationField(this.owner).setText(SearchForm.getLabels(this.owner)[7]);
+      if (SearchForm.getDistrictPicker(this.owner) != null) {
+        SearchForm.getDistrictPicker(this.owner).clearSelection(null);
+        SearchForm.getDistrictField(this.owner).setText(SearchForm.getLabels(this.owner)[7]);
       }
-      MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+      MainController.display.setCurrent(SearchForm.getForm(this.owner));
     } else {
       NamedItem item = (NamedItem)result;
-      SearchForm.getLocationFieldFor(this.owner).setText(item.getName());
+      SearchForm.getLocationField(this.owner).setText(item.getName());
       // The district is reset only when the region id actually changes, so picking the same region
       // again keeps the chosen district.
-      if (SearchForm.getDistrictPickerFor(this.owner) != null && SearchForm.getDistrictPickerFor(this.owner).getRegionId() != item.getId()) {
-        SearchForm.getDistrictPickerFor(this.owner).setRegionId(item.getId());
-        SearchForm.getDistrictPickerFor(this.owner).clearSelection(null);
-        SearchForm.getDistrictFieldFor(this.owner).setText(SearchForm.getLabelsFor(this.owner)[7]);
+      if (SearchForm.getDistrictPicker(this.owner) != null && SearchForm.getDistrictPicker(this.owner).getRegionId() != item.getId()) {
+        SearchForm.getDistrictPicker(this.owner).setRegionId(item.getId());
+        SearchForm.getDistrictPicker(this.owner).clearSelection(null);
+        SearchForm.getDistrictField(this.owner).setText(SearchForm.getLabels(this.owner)[7]);
       }
-      MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+      MainController.display.setCurrent(SearchForm.getForm(this.owner));
     }
   }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-final class SelectionHandler implements IndexCallback {
+final class SelectionHandler implements SelectionListener {
   private final DistrictPicker owner;
   
   SelectionHandler(DistrictPicker arg1) {
     this.owner = arg1;
   }
   
-  public final void onIndexChanged(int index) {
+  public final void onSelect(int index) {
     // -1 means the choice was cleared, so the callback receives null.
     if (index == -1) {
-	DistrictPicker.getCallbackFor(this.owner).accept(null); 
+	DistrictPicker.getCallback(this.owner).accept(null); 
 } else {
       Object item;
       // Only CandidateItem entries are stored and reported. Anything else is ignored.
-      if ((item = DistrictPicker.getItemsFor(this.owner).elementAt(index)) != null && item instanceof CandidateItem) {
-	DistrictPicker.setSelectedItemFor(this.owner, (CandidateItem)item); 
-      DistrictPicker.getCallbackFor(this.owner).accept(DistrictPicker.getSelectedItemFor(this.owner));
+      if ((item = DistrictPicker.getItems(this.owner).elementAt(index)) != null && item instanceof CandidateItem) {
+	DistrictPicker.setSelectedItem(this.owner, (CandidateItem)item); 
+      DistrictPicker.getCallback(this.owner).accept(DistrictPicker.getSelectedItem(this.owner));
 }
     } 
   }

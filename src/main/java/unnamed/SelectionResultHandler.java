@@ -15,13 +15,13 @@ final class SelectionResultHandler implements ResultCallback2 {
      */
     public final void accept(Object obj) {
         if (obj == null) {
-            SearchForm.getDistrictFieldFor(this.owner).setText(SearchForm.getLabelsFor(this.owner)[7]);
-            MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+            SearchForm.getDistrictField(this.owner).setText(SearchForm.getLabels(this.owner)[7]);
+            MainController.display.setCurrent(SearchForm.getForm(this.owner));
         } else {
             // A non-null result must be a `CandidateItem`, or the cast throws.
             CandidateItem item = (CandidateItem) obj;
-            SearchForm.getDistrictFieldFor(this.owner).setText(item.getName());
-            MainController.display.setCurrent(SearchForm.getFormFor(this.owner));
+            SearchForm.getDistrictField(this.owner).setText(item.getName());
+            MainController.display.setCurrent(SearchForm.getForm(this.owner));
         }
     }
 }

@@ -20,7 +20,7 @@ final class ShowListAction implements Action
 	/**
 	 * Xử lý khi kích hoạt hành động
 	 */
-	public void onAction()
+	public void perform()
 	{
 		// Delegates to SearchFormScreen.openList for this screen.
 		SearchFormScreen.openList(this.owner);

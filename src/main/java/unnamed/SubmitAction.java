@@ -20,7 +20,7 @@ final class SubmitAction implements Action
 	/**
 	 * Xử lý khi kích hoạt hành động
 	 */
-	public void onAction()
+	public void perform()
 	{
 		// Behaves as if the form's select command had been chosen.
 		this.owner.onUserCommand(PostJobForm.getSelectCommand(this.owner));

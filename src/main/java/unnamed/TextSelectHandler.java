@@ -14,8 +14,8 @@ final class TextSelectHandler implements SelectionListener {
      * keyword is empty.
      */
     public final void onSelect(int selectedIndex) {
-        String keyword = Prefs.getKeyword();
-        new JobSearchScreen(CategoryLoader.getSelectedCategoryFor(this.owner), keyword);
-        MainController.addViewCode(11);
+        String keyword = AppStorage.getProvinces();
+        new JobSearchScreen(CategoryLoader.getSelectedCategory(this.owner), keyword);
+        MainController.addViewCode(3);
     }
 }

@@ -14,11 +14,11 @@ final class ThreadStopCallback implements Callback2 {
 	 */
 	public final void onResult(Object result) {
 		CategoryLoader.parseCategories(loader, result.toString());
-		CategoryLoader.showListFor(loader);
+		CategoryLoader.showList(loader);
 		try {
-            CategoryLoader.getLoaderThreadFor(loader).interrupt();
+            CategoryLoader.getLoaderThread(loader).interrupt();
         } catch(Exception e) {}
-        CategoryLoader.clearLoaderFor(loader, null);
+        CategoryLoader.clearLoaderThread(loader, null);
 	}
 
 }

@@ -4,7 +4,7 @@ package unnamed;
  * When the worker finishes, this parses the result text into the owning `JobSearchScreen`, reloads
  * it, then stops and forgets the load thread.
  */
-final class WorkerDoneCallback implements ResultCallback {
+final class WorkerDoneCallback implements Callback2 {
     private final ThreadStarter owner;
 
     WorkerDoneCallback(ThreadStarter threadstarter) {

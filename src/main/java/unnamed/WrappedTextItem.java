@@ -30,7 +30,7 @@ public final class WrappedTextItem extends FormItem implements RowLayout {
     }
 
     public WrappedTextItem(String label, String text,
-            Font labelFont, Font textFont, DetailForm form) {
+            Font labelFont, Font textFont, MenuScreen2 form) {
         super(form);
         this.label = label;
         // A non-empty label gets a trailing space to separate it from the text. A null label

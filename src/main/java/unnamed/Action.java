@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs when a form item is fired.
+ */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+/**
+ * One-line menu entry with an optional icon. Fire runs the listener. While focused, a label too
+ * long for the row alternates with its tail through TextScrollThread.
+ */
+public final class ListItem2 extends FormItem {
+    private String text;
+    private String displayText;
+    private Font font;
+    private boolean highlighted;
+    /** Number of characters that fit in the row. */
+    private int offset;
+    boolean running;
+
+    public ListItem2(MenuScreen2 form, String text, Font font, Image icon, boolean highlighted) {
+        super(form);
+        this.text = text;
+        this.font = font;
+        this.icon = icon;
+        this.highlighted = highlighted;
+        this.height = Math.max(font.getHeight(), icon == null ? 0 : icon.getHeight()) + 6;
+        this.onSizeChanged();
+    }
+
+    public final void paintItem(Graphics g) {
+        if (this.focused || this.highlighted) {
+            g.setColor(10403044);
+            g.fillRoundRect(this.x, this.y, this.width, this.height, 5, 5);
+            g.setColor(7907044);
+            g.drawRoundRect(this.x, this.y, this.width, this.height, 5, 5);
+        }
+        int textX = this.x + 3;
+        if (this.icon != null) {
+            g.drawImage(this.icon, textX, this.y + (this.height - this.icon.getHeight()) / 2, 20);
+            textX += this.icon.getWidth() + 3;
+        }
+        g.setColor(0);
+        g.setFont(this.font);
+        g.drawString(this.displayText, textX, this.y + (this.height - this.font.getHeight()) / 2, 20);
+    }
+
+    public final void handleKey(int keyCode) {
+        int gameAction = this.form.getGameAction(keyCode);
+        if ((gameAction == 8 || keyCode == 53) && this.listener != null) {
+            this.listener.perform();
+        } else if (gameAction == 1 || gameAction == 2) {
+            this.moveUp();
+        } else if (gameAction == 6 || gameAction == 5) {
+            this.moveDown();
+        }
+    }
+
+    public final void onSizeChanged() {
+        reset(this);
+    }
+
+    /** Called by the form when this item becomes the selected one. */
+    public final void onHide() {
+        if (!this.running && this.offset < this.text.length()) {
+            this.running = true;
+            new TextScrollThread(this).start();
+        }
+    }
+
+    /** Called by the form when the selection leaves this item. */
+    public final void onShow() {
+        this.running = false;
+    }
+
+    final void redraw() {
+        this.repaintAll();
+    }
+
+    /** Shows the head of the text, cut with ".." when it does not fit. */
+    static void reset(ListItem2 item) {
+        int room = item.width - 6 - (item.icon == null ? 0 : item.icon.getWidth() + 3);
+        String fitted = TextUtils.truncateToWidth(item.text, room, item.font);
+        item.offset = fitted.length();
+        item.displayText = item.offset < item.text.length() && item.offset > 2
+                ? fitted.substring(0, item.offset - 2) + ".." : fitted;
+    }
+
+    static String getText(ListItem2 item) {
+        return item.text;
+    }
+
+    static void setText(ListItem2 item, String text) {
+        item.displayText = text;
+    }
+
+    static int getOffset(ListItem2 item) {
+        return item.offset;
+    }
+}
