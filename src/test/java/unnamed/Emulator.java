@@ -1,0 +1,230 @@
+package unnamed;
+
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextBox;
+
+import control.MainController;
+import stubs.StubServer;
+
+/**
+ * Test harness: the stub server in this JVM and the MIDlet headless in MicroEmulator, driven by
+ * keys on the current canvas and by commands on the current list or text box, as a person would.
+ */
+final class Emulator {
+    static final int UP = -1, DOWN = -2, FIRE = -5, LEFT_SOFT = -6, RIGHT_SOFT = -7;
+
+    static StubServer stub;
+
+    private Emulator() {
+    }
+
+    /** Starts the stub and the MIDlet once per test class and waits for the home screen. */
+    static synchronized void start() throws Exception {
+        if (stub != null) {
+            return;
+        }
+        stub = StubServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(stub.port()));
+        Thread host = new Thread(() -> org.microemu.app.Headless.main(
+                new String[] {"--usesystemclassloader", "--rms", "memory", "control.MainController"}));
+        host.setDaemon(true);
+        host.start();
+        waitFor(HomeCanvas.class);
+    }
+
+    /**
+     * Goes on where the program goes after a passed licence check: the reply's account, balance
+     * and costs stored, and the home screen's callback handed TRUE for the selected icon.
+     */
+    static MenuScreen2 openSection(int icon, int balance) throws Exception {
+        HomeCanvas home = waitFor(HomeCanvas.class);
+        ThumbnailGrid.selectedIndex = icon;
+        MainController.idValue = "ACC1";
+        MainController.appliCode = "APP1";
+        MainController.CURRENT_ZEN = balance;
+        MainController.COST_POSTCV = -5;
+        MainController.COST_POSTJOB = -10;
+        MainController.instance.isFirstStart = false;
+        MainController.instance.isCheckedValid = true;
+        new ModeSelectCallback(home).onResult(Boolean.TRUE);
+        return waitForTitle(HomeCanvas.currentStatus);
+    }
+
+    static Displayable current() {
+        return MainController.display == null ? null : MainController.display.getCurrent();
+    }
+
+    static <T> T waitFor(Class<T> type) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            Displayable shown = current();
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+            Thread.sleep(50);
+        }
+        fail("expected a " + type.getSimpleName() + " but " + describe(current()) + " is shown");
+        return null;
+    }
+
+    /** Waits for a MenuScreen2 whose title contains the text, and returns it. */
+    static MenuScreen2 waitForTitle(String title) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            Displayable shown = current();
+            if (shown instanceof MenuScreen2 && ((String) get(shown, "title")).contains(title)) {
+                Thread.sleep(50);
+                return (MenuScreen2) shown;
+            }
+            Thread.sleep(50);
+        }
+        fail("expected a screen titled " + title + " but " + describe(current()) + " is shown");
+        return null;
+    }
+
+    /** Waits until the shown screen's texts contain the text. */
+    static String waitForText(String text) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            String shown = describe(current());
+            if (shown.contains(text)) {
+                return shown;
+            }
+            Thread.sleep(50);
+        }
+        fail("expected " + text + " on " + describe(current()));
+        return null;
+    }
+
+    /** Presses a key on the current canvas. */
+    static void press(int keyCode) throws Exception {
+        Canvas canvas = waitFor(Canvas.class);
+        Method keyPressed = Canvas.class.getDeclaredMethod("keyPressed", int.class);
+        keyPressed.setAccessible(true);
+        keyPressed.invoke(canvas, keyCode);
+        Thread.sleep(100);
+    }
+
+    static void press(int keyCode, int times) throws Exception {
+        for (int i = 0; i < times; i++) {
+            press(keyCode);
+        }
+    }
+
+    /** Selects the row with this text on the current MenuScreen2 and fires it. */
+    static void choose(String text) throws Exception {
+        MenuScreen2 form = waitFor(MenuScreen2.class);
+        for (int i = 0; i < form.getItemCount(); i++) {
+            form.setSelectedIndex(i);
+            if (describe(form.getSelectedItem()).contains(text)) {
+                press(FIRE);
+                return;
+            }
+        }
+        fail("no row " + text + " on " + describe(form));
+    }
+
+    /** Picks a row of the current javax List and chooses its command of that label. */
+    static void pick(int index, String command) throws Exception {
+        List list = waitFor(List.class);
+        list.setSelectedIndex(index, true);
+        command(command);
+    }
+
+    /** Types the text into the current text box and confirms it. */
+    static void type(String text) throws Exception {
+        waitFor(TextBox.class).setString(text);
+        command("OK");
+    }
+
+    /** Chooses the command with this label on the current list or text box. */
+    static void command(String label) throws Exception {
+        Displayable shown = current();
+        Method commands = Displayable.class.getDeclaredMethod("getCommands");
+        commands.setAccessible(true);
+        Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+        listener.setAccessible(true);
+        Vector all = (Vector) commands.invoke(shown);
+        for (int i = 0; i < all.size(); i++) {
+            Command command = (Command) all.elementAt(i);
+            if (command.getLabel().equals(label)) {
+                ((CommandListener) listener.invoke(shown)).commandAction(command, shown);
+                Thread.sleep(100);
+                return;
+            }
+        }
+        fail("no command " + label + " on " + describe(shown));
+    }
+
+    /** The strings a screen or item holds: title, labels, rows, options. */
+    static String describe(Object shown) {
+        if (shown == null) {
+            return "nothing";
+        }
+        StringBuilder text = new StringBuilder(shown.getClass().getSimpleName()).append(':');
+        if (shown instanceof List) {
+            List list = (List) shown;
+            text.append(list.getTitle());
+            for (int i = 0; i < list.size(); i++) {
+                text.append(" | ").append(list.getString(i));
+            }
+            return text.toString();
+        }
+        appendFields(shown, text);
+        Object items = shown instanceof MenuScreen2 ? get(shown, "items") : null;
+        if (items != null) {
+            for (Object item : (Vector) items) {
+                text.append(" | ");
+                appendFields(item, text);
+            }
+        }
+        return text.toString();
+    }
+
+    private static void appendFields(Object object, StringBuilder text) {
+        for (Class<?> type = object.getClass(); type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                Object value = get(object, field);
+                if (value instanceof String) {
+                    text.append(' ').append(value);
+                } else if (value instanceof String[]) {
+                    text.append(' ').append(String.join(" ", (String[]) value));
+                } else if (value instanceof String[][]) {
+                    for (String[] row : (String[][]) value) {
+                        text.append(' ').append(String.join(" ", row));
+                    }
+                } else if (value instanceof Vector && field.getName().equals("lines")) {
+                    text.append(' ').append(value);
+                }
+            }
+        }
+    }
+
+    static Object get(Object object, String name) {
+        for (Class<?> type = object.getClass(); type != Object.class; type = type.getSuperclass()) {
+            try {
+                return get(object, type.getDeclaredField(name));
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        return null;
+    }
+
+    private static Object get(Object object, Field field) {
+        try {
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
