@@ -35,7 +35,7 @@ final class PostJobCallback implements Callback2
 			String chucmung = MainController.accentState == 0 ? "Đăng việc thành công \n Chúc bạn như ý!" : "Dang viec thanh cong \n Chuc ban nhu y!";
 			AlertScreen alert = new AlertScreen(4, thongbao, chucmung, null);
 			// The posting cost is added to CURRENT_ZEN only on success.
-			MainController.CURRENT_ZEN = MainController.CURRENT_ZEN + MainController.COST_POSTJOB;
+			MainController.CURRENT_ZEN = MainController.CURRENT_ZEN + MainController.COST_POSTCV;
 		}
 		else
 		{

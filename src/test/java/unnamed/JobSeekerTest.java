@@ -1,0 +1,157 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import control.MainController;
+
+/** Jobs 4 to 7: the job-seeker section, driven from its menu against the stub. */
+public class JobSeekerTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        Emulator.start();
+    }
+
+    @Before
+    public void openMenu() throws Exception {
+        // Saved settings as the settings section leaves them: industry 1, province 57.
+        java.util.Vector saved = new java.util.Vector();
+        saved.addElement("ti=1");
+        saved.addElement("ci=57");
+        AppStorage.addEntries(saved);
+        JobCategoryLoader.jobs = null;
+        SavedItemsPicker.savedItems = null;
+        MainController.home();
+        Emulator.openSection(0, 100);
+    }
+
+    @Test
+    public void newestJobsPagesAndDetail() throws Exception {
+        Emulator.choose("Việc làm mới");
+        MenuScreen2 list = Emulator.waitForTitle("Việc làm mới nhất");
+        String page1 = Emulator.describe(list);
+        assertTrue(page1, page1.contains("Lập trình viên web") && page1.contains("1 / 2"));
+        assertFalse(page1.contains("Lập trình viên Java"));
+
+        list.setSelectedIndex(1); // the pager
+        Emulator.press(Emulator.FIRE);
+        Emulator.pick(1, "Chọn");
+        Emulator.waitForText("Lập trình viên Java");
+
+        Emulator.press(Emulator.DOWN); // second row of page 2: job 1
+        Emulator.press(Emulator.UP, 2);
+        Emulator.press(Emulator.DOWN);
+        Emulator.press(Emulator.LEFT_SOFT); // Xem
+        Emulator.waitForTitle("Thông tin chi tiết");
+        String detail = Emulator.waitForText("Q.1, Tp.Hồ Chí Minh");
+        assertTrue(detail, detail.contains("Công nghệ thông tin") && detail.contains("0901000001")
+                && detail.contains("Phát triển ứng dụng di động"));
+
+        Emulator.press(Emulator.RIGHT_SOFT);
+        Emulator.waitForText("2 / 2");
+    }
+
+    @Test
+    public void quickSearchListsSavedIndustryInSavedProvinces() throws Exception {
+        Emulator.choose("Tìm việc nhanh");
+        Emulator.waitForTitle("Tìm việc nhanh");
+        Emulator.choose("Công nghệ thông tin");
+        Emulator.waitForTitle("Việc làm Công nghệ thông tin");
+        String found = Emulator.waitForText("Quản trị mạng");
+        assertTrue(found, found.contains("Lập trình viên Java"));
+        assertFalse(found, found.contains("Lập trình viên web")); // province 1
+        Emulator.press(Emulator.RIGHT_SOFT);
+        Emulator.waitForTitle("Tìm việc nhanh");
+
+        // With no saved province the empty list comes first, then every province.
+        java.util.Vector province = new java.util.Vector();
+        province.addElement("ci=57");
+        AppStorage.removeEntries(province);
+        Emulator.choose("Công nghệ thông tin");
+        Emulator.waitForTitle("Tỉnh thành đã cấu hình");
+        Emulator.press(Emulator.LEFT_SOFT);
+        Emulator.waitForText("Lập trình viên web");
+    }
+
+    @Test
+    public void detailedSearchFiltersByEveryChoice() throws Exception {
+        Emulator.choose("Tìm chi tiết");
+        MenuScreen2 form = Emulator.waitForTitle("Tìm chi tiết");
+        form.setSelectedIndex(2);
+        Emulator.press(Emulator.LEFT_SOFT);
+        Emulator.waitForText("Chọn tỉnh thành trước!");
+        Emulator.press(Emulator.RIGHT_SOFT);
+
+        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(0);
+        Emulator.press(Emulator.LEFT_SOFT);
+        Emulator.choose("Công nghệ thông tin");
+        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(1);
+        Emulator.press(Emulator.LEFT_SOFT);
+        Emulator.choose("Tp.Hồ Chí Minh");
+        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(2);
+        Emulator.press(Emulator.LEFT_SOFT);
+        Emulator.choose("Q.1");
+        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(3);
+        Emulator.press(Emulator.FIRE);
+        Emulator.type("java");
+        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
+        Emulator.press(Emulator.FIRE);
+        String found = Emulator.waitForText("Lập trình viên Java");
+        assertFalse(found, found.contains("Quản trị mạng") || found.contains("Kế toán tổng hợp"));
+
+        Emulator.press(Emulator.RIGHT_SOFT);
+        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(3);
+        Emulator.press(Emulator.FIRE);
+        Emulator.type("không có");
+        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForText("Không tìm thấy!");
+        Emulator.press(Emulator.RIGHT_SOFT);
+        Emulator.waitForTitle("Tìm chi tiết");
+    }
+
+    @Test
+    public void postingProfileChecksFieldsAndBalance() throws Exception {
+        Emulator.choose("Đăng người");
+        MenuScreen2 form = Emulator.waitForTitle("Đăng người tìm việc");
+        form.setSelectedIndex(6);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForText("Phải nhập những thông tin có dấu");
+        Emulator.press(Emulator.RIGHT_SOFT);
+
+        Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(0);
+        Emulator.press(Emulator.LEFT_SOFT);
+        Emulator.choose("Công nghệ thông tin");
+        Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(1);
+        Emulator.press(Emulator.LEFT_SOFT);
+        Emulator.choose("Tp.Hồ Chí Minh");
+        String[] typed = {"Ngô Thị Hạnh", "0987654321", "Thiết kế đồ họa"};
+        for (int i = 0; i < typed.length; i++) {
+            Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(3 + i);
+            Emulator.press(Emulator.FIRE);
+            Emulator.type(typed[i]);
+        }
+        MainController.CURRENT_ZEN = 5;
+        Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(6);
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForText("Không đủ để thực hiện đăng việc.");
+
+        MainController.CURRENT_ZEN = 100;
+        MainController.display.setCurrent(form);
+        Emulator.waitForTitle("Đăng người tìm việc");
+        Emulator.press(Emulator.FIRE);
+        Emulator.waitForText("Đăng việc thành công");
+        assertEquals(95, MainController.CURRENT_ZEN);
+
+        Emulator.press(Emulator.RIGHT_SOFT);
+        MainController.home();
+        Emulator.openSection(1, 100);
+        Emulator.choose("Ứng viên mới");
+        Emulator.waitForText("Ngo Thi Hanh");
+    }
+}
