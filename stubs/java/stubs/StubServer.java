@@ -193,12 +193,12 @@ public final class StubServer {
             case 11:
                 return page(find(false, number(p.get("c")), ids(p.get("p")), 0, ""), page);
             case 8: {
-                Post job = post(number(p.get("id")));
+                Post job = post(number(p.get("id")), true);
                 return job == null ? "" : job.title + "::" + job.district + "::" + job.province + "::" + job.contact
                         + "::x::" + job.description;
             }
             case 5: {
-                Post candidate = post(number(p.get("id")));
+                Post candidate = post(number(p.get("id")), false);
                 return candidate == null ? "" : candidate.title + "::" + industries.get(candidate.industry) + "::"
                         + candidate.district + "::" + candidate.province + "::" + candidate.contact + "::x::"
                         + candidate.description;
@@ -210,7 +210,7 @@ public final class StubServer {
                 return ownPosts(p.get("ac"), page);
             case 25:
             case 21: {
-                Post post = post(number(p.get("id")));
+                Post post = post(number(p.get("id")), "2".equals(p.get("type")));
                 if (post == null || !post.active || !post.account.equals(p.get("ac"))) {
                     return "0";
                 }
@@ -315,9 +315,9 @@ public final class StubServer {
         return String.valueOf(post.id);
     }
 
-    private Post post(int id) {
+    private Post post(int id, boolean job) {
         for (Post post : posts) {
-            if (post.id == id) {
+            if (post.id == id && post.job == job) {
                 return post;
             }
         }
