@@ -32,6 +32,8 @@ public final class StubServer {
     public static final int PAGE_SIZE = 5;
 
     private static volatile boolean paid;
+    /** The last GetData.aspx request, for the tests to see what the client asked. */
+    public static volatile String lastRequest;
 
     private final HttpServer server;
     private final Map<Integer, String> industries = new LinkedHashMap<>();
@@ -124,6 +126,7 @@ public final class StubServer {
                 body = blankImage; // the ad-image stand-in
             } else {
                 String request = new String(readAll(exchange.getRequestBody()), "UTF-8");
+                lastRequest = request;
                 Map<String, String> params = new HashMap<>();
                 for (String pair : request.split("&")) {
                     int eq = pair.indexOf('=');

@@ -61,6 +61,20 @@ final class Emulator {
         return waitForTitle(HomeCanvas.currentStatus);
     }
 
+    /** Sends a request to the stub as the client would, and returns the reply. */
+    static String request(String body) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                new java.net.URL("http://127.0.0.1:" + stub.port() + "/app/GetData.aspx").openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes("UTF-8"));
+        java.io.ByteArrayOutputStream reply = new java.io.ByteArrayOutputStream();
+        java.io.InputStream in = connection.getInputStream();
+        for (int b; (b = in.read()) != -1; ) {
+            reply.write(b);
+        }
+        return reply.toString("UTF-8");
+    }
+
     static Displayable current() {
         return MainController.display == null ? null : MainController.display.getCurrent();
     }
