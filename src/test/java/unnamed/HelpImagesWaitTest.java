@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import control.MainController;
+
+/** Jobs 18 to 20: help topics, ad images and the waiting screen. */
+public class HelpImagesWaitTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        Emulator.start();
+    }
+
+    @Before
+    public void goHome() throws Exception {
+        MainController.home();
+        Emulator.waitFor(HomeCanvas.class);
+    }
+
+    @Test
+    public void everyHelpTopicLoadsItsText() throws Exception {
+        String[] headers = {"Thông tin sử dụng", "Cấu hình ngôn ngữ", "Cấu hình tỉnh thành", "Cấu hình ngành nghề",
+            "Đăng tuyển người", "Tìm ứng viên", "Đăng người", "Tìm việc làm"};
+        Emulator.openSection(3, 100);
+        for (int i = 0; i < headers.length; i++) {
+            Emulator.waitForTitle("Giúp đỡ").setSelectedIndex(i);
+            Emulator.press(Emulator.FIRE);
+            Emulator.waitForTitle("Hướng dẫn sử dụng");
+            String topic = Emulator.describe(Emulator.current());
+            assertTrue(topic, topic.contains(headers[i]) && topic.contains("."));
+            Emulator.press(Emulator.RIGHT_SOFT);
+        }
+        Emulator.waitForTitle("Giúp đỡ");
+    }
+
+    @Test
+    public void changedImagesAreDownloadedStoredAndDrawn() throws Exception {
+        Vector versions = new Vector();
+        versions.addElement(new KeyValuePair("N.L", "3"));
+        versions.addElement(new KeyValuePair("N.R", "3"));
+        ImageCache.getInstance().syncRecords(versions);
+        MenuScreen2 menu = Emulator.openSection(0, 100);
+        assertTrue("the menu draws the images", ((Boolean) Emulator.get(menu, "focused")).booleanValue());
+        Object[] images = (Object[]) Emulator.get(ImageCache.getInstance(), "images");
+        assertNotNull(images[0]);
+        assertNotNull(images[1]);
+        // Record layout: "key=" and the version padded to four characters, then the PNG bytes.
+        byte[] stored = AppStorage.readRecord("N.L=");
+        assertEquals("3   \u0089PNG", new String(stored, 0, 8, "ISO-8859-1"));
+
+        // A new cache reads the stored images; the same version downloads nothing.
+        ImageCache.resetInstance();
+        ImageCache.getInstance().syncRecords(versions);
+        assertEquals(0, ImageCache.getPendingRecords(ImageCache.getInstance()).size());
+        MainController.home();
+        menu = Emulator.openSection(0, 100);
+        assertNull(Emulator.get(ImageCache.getInstance(), "loaderThread"));
+        assertNotNull(((Object[]) Emulator.get(ImageCache.getInstance(), "images"))[1]);
+
+        // A newer version is fetched again; version "0" deletes the stored image.
+        versions.setElementAt(new KeyValuePair("N.L", "4"), 0);
+        ImageCache.getInstance().syncRecords(versions);
+        assertEquals(1, ImageCache.getPendingRecords(ImageCache.getInstance()).size());
+        versions.setElementAt(new KeyValuePair("N.L", "0"), 0);
+        ImageCache.getInstance().syncRecords(versions);
+        assertNull(AppStorage.readRecord("N.L="));
+    }
+
+    @Test
+    public void cancelDuringRequestReturnsAndDeliversNothing() throws Exception {
+        Emulator.openSection(3, 100);
+        Emulator.waitForTitle("Giúp đỡ").setSelectedIndex(0);
+        // The stub answers only after this block, so the request is still waiting.
+        synchronized (Emulator.stub) {
+            Emulator.press(Emulator.FIRE);
+            Emulator.waitFor(ProgressScreen.class);
+            Emulator.press(Emulator.RIGHT_SOFT); // Hủy
+            Emulator.waitForTitle("Giúp đỡ");
+        }
+        Thread.sleep(1000);
+        Emulator.waitForTitle("Giúp đỡ");
+    }
+}
