@@ -105,10 +105,9 @@ public class SettingsTest {
     @Test
     public void renewalIsRefusedUnpaidAndDoneWhenPaid() throws Exception {
         Emulator.choose("Gia hạn sử dụng");
-        MenuScreen2 plans = Emulator.waitForTitle("Thông báo");
         Emulator.waitForText("1. 10000 đồng để nạp 10 đồng JOM");
-        assertTrue(Emulator.describe(plans).contains("Tài khoản bạn hiện có 100 đồng JOM."));
-        plans.setSelectedIndex(2);
+        Emulator.waitForText("Tài khoản bạn hiện có 100 đồng JOM.");
+        ((MenuScreen2) Emulator.current()).setSelectedIndex(2);
         Emulator.press(Emulator.LEFT_SOFT); // Đồng ý
         Emulator.waitForText("Gia hạn sử dụng không thành công!");
         String stamp = AppStorage.loadServiceData()[1];
@@ -128,7 +127,8 @@ public class SettingsTest {
             StubServer.setPaid(false);
         }
 
-        // The next start's check carries the stamp, and is still refused.
+        // The next start's check carries the last saved stamp, and is still refused.
+        stamp = AppStorage.loadServiceData()[1];
         AppStorage.saveValue("application=ACC1");
         AppStorage.saveValue("applicode=APP1");
         MainController.instance.isFirstStart = true;
@@ -162,6 +162,8 @@ public class SettingsTest {
 
         Emulator.choose("Ngừng đăng");
         Emulator.waitForText("Ngừng đăng thành công.");
+        Thread.sleep(3500);
+        Emulator.waitForTitle("Chọn sư kiện");
         assertFalse(Emulator.request("op=13&i=0&al=0").contains("Tho dien"));
         assertEquals("0", Emulator.request("op=19&ac=ACC1&i=0&al=0"));
     }
