@@ -88,12 +88,7 @@ public final class CheckboxList extends FormItem implements RowLayout {
     private void select(int index) {
         this.selectedIndex = index;
         // Keeps the selected row inside the view when the list is taller than it.
-        int top = getSelectedY(this);
-        if (top + this.getRowHeight() > MenuScreen2.titleHeight + MenuScreen2.listHeight) {
-            this.notifyForm(-this.getRowHeight());
-        } else if (top < MenuScreen2.titleHeight) {
-            this.notifyForm(this.getRowHeight());
-        }
+        this.keepRowInView(getSelectedY(this), this.getRowHeight());
         this.stopScroll();
         this.onHide();
         this.repaintAll();

@@ -140,6 +140,18 @@ public abstract class FormItem {
     public void onSizeChanged() {
     }
 
+    /**
+     * For items that list rows: scrolls the form by one row when the row starting at top is out
+     * of view.
+     */
+    protected final void keepRowInView(int top, int rowHeight) {
+        if (top + rowHeight > MenuScreen2.titleHeight + MenuScreen2.listHeight) {
+            this.notifyForm(-rowHeight);
+        } else if (top < MenuScreen2.titleHeight) {
+            this.notifyForm(rowHeight);
+        }
+    }
+
     protected final void notifyForm(int offset) {
         if (form != null) {
             // Scrolls the form by the given offset, when the item belongs to a form.

@@ -72,12 +72,7 @@ public final class ItemList extends FormItem implements RowLayout {
     private void select(int index) {
         this.selectedIndex = index;
         // Keeps the selected row inside the view when the list is taller than it.
-        int top = this.y + index * this.getRowHeight();
-        if (top + this.getRowHeight() > MenuScreen2.titleHeight + MenuScreen2.listHeight) {
-            this.notifyForm(-this.getRowHeight());
-        } else if (top < MenuScreen2.titleHeight) {
-            this.notifyForm(this.getRowHeight());
-        }
+        this.keepRowInView(this.y + index * this.getRowHeight(), this.getRowHeight());
         this.stopScroll();
         this.onHide();
         this.repaintAll();

@@ -135,6 +135,7 @@ final class Emulator {
 
     /** Selects the row with this text on the current MenuScreen2 and fires it. */
     static void choose(String text) throws Exception {
+        waitForText(text);
         MenuScreen2 form = waitFor(MenuScreen2.class);
         for (int i = 0; i < form.getItemCount(); i++) {
             form.setSelectedIndex(i);

@@ -154,4 +154,19 @@ public class JobSeekerTest {
         Emulator.choose("Ứng viên mới");
         Emulator.waitForText("Ngo Thi Hanh");
     }
+
+    @Test
+    public void listRepliesNeedFourFieldsARow() throws Exception {
+        JobSearchScreen.parseResults(null, "3$$5::Kế toán::Sổ sách::Kế toán trưởng");
+        assertEquals(3, MainController.numSplitPage);
+        ListItem row = (ListItem) MainController.listJobSearch.elementAt(0);
+        assertEquals(5, row.getId());
+        assertEquals("Kế toán trưởng", row.getValue());
+        try {
+            JobSearchScreen.parseResults(null, "1$$6::Kế toán::Sổ sách");
+            org.junit.Assert.fail("a row of three fields is refused");
+        } catch (ArrayIndexOutOfBoundsException expected) {
+            // the request's error handler gets it, and nothing is shown
+        }
+    }
 }

@@ -78,10 +78,42 @@ public class SettingsTest {
         assertEquals("57", AppStorage.getProvinces());
         assertFalse(Emulator.describe(Emulator.current()).contains("Tp.Hà Nội"));
 
-        // Adding offers only the provinces not saved yet.
+        // Adding offers only the provinces not saved yet, in a list that scrolls to its rows.
         Emulator.choose("Thêm");
         String offered = Emulator.waitForText("Tp.Hà Nội");
         assertFalse(offered.contains("Tp.Hồ Chí Minh"));
+        MenuScreen2 picker = Emulator.waitForTitle("Chọn Tỉnh/TP");
+        CheckboxList provinces = (CheckboxList) picker.getSelectedItem();
+        Emulator.press(Emulator.DOWN, 30);
+        Thread.sleep(300);
+        int rowY = CheckboxList.getSelectedY(provinces);
+        assertTrue("row 30 at " + rowY, rowY >= MenuScreen2.titleHeight
+                && rowY + provinces.getRowHeight() <= MenuScreen2.titleHeight + MenuScreen2.listHeight);
+    }
+
+    @Test
+    public void storageKeepsOneRecordPerNameAndMatchesEntriesExactly() throws Exception {
+        AppStorage.saveValue("application=A1");
+        AppStorage.saveValue("applicode=C1");
+        AppStorage.saveValue("application=A2");
+        String[] service = AppStorage.loadServiceData();
+        assertEquals("application=A2", service[0]);
+        assertEquals("applicode=C1", service[2]);
+        AppStorage.clearValue("applicode");
+        assertEquals(null, AppStorage.loadServiceData()[2]);
+
+        java.util.Vector entries = new java.util.Vector();
+        entries.addElement("ci=31");
+        entries.addElement("ci=3");
+        AppStorage.addEntries(entries);
+        AppStorage.addEntries(entries);
+        assertEquals("31,3", AppStorage.getProvinces());
+        entries.removeElementAt(0);
+        AppStorage.removeEntries(entries);
+        assertEquals("31", AppStorage.getProvinces());
+        entries.setElementAt("ci=31", 0);
+        AppStorage.removeEntries(entries);
+        assertEquals("", AppStorage.getProvinces());
     }
 
     @Test
