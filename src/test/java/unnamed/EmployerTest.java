@@ -21,13 +21,7 @@ public class EmployerTest {
 
     @Before
     public void openMenu() throws Exception {
-        // Saved settings as the settings section leaves them: industry 1, province 57.
-        Vector saved = new Vector();
-        saved.addElement("ti=1");
-        saved.addElement("ci=57");
-        AppStorage.addEntries(saved);
-        JobCategoryLoader.jobs = null;
-        SavedItemsPicker.savedItems = null;
+        Emulator.saveSettings("ti=1", "ci=57");
         MainController.home();
         Emulator.openSection(1, 100);
     }
@@ -82,30 +76,18 @@ public class EmployerTest {
         Emulator.waitForText("Chọn tỉnh thành trước!");
         Emulator.press(Emulator.RIGHT_SOFT);
 
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(1);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Tp.Hồ Chí Minh");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(2);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Q.1");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(3);
-        Emulator.press(Emulator.FIRE);
-        Emulator.type("mạng");
+        Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
+        Emulator.pickField("Tìm chi tiết", 2, "Q.1");
+        Emulator.typeField("Tìm chi tiết", 3, "mạng");
         Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
         Emulator.press(Emulator.FIRE);
         String found = Emulator.waitForText("Hoàng Văn Em");
         assertFalse(found, found.contains("Nguyễn Văn An"));
 
         Emulator.press(Emulator.RIGHT_SOFT);
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(0);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Công nghệ thông tin");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(1);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Tp.Hồ Chí Minh");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(3);
-        Emulator.press(Emulator.FIRE);
-        Emulator.type("kế toán");
+        Emulator.pickField("Tìm chi tiết", 0, "Công nghệ thông tin");
+        Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
+        Emulator.typeField("Tìm chi tiết", 3, "kế toán");
         Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Không tìm thấy!");
@@ -122,18 +104,10 @@ public class EmployerTest {
         Emulator.waitForText("Phải nhập những thông tin có dấu");
         Emulator.press(Emulator.RIGHT_SOFT);
 
-        Emulator.waitForTitle("Đăng tuyển người").setSelectedIndex(0);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Công nghệ thông tin");
-        Emulator.waitForTitle("Đăng tuyển người").setSelectedIndex(1);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Tp.Hồ Chí Minh");
-        Emulator.waitForTitle("Đăng tuyển người").setSelectedIndex(3);
-        Emulator.press(Emulator.FIRE);
-        Emulator.type("0281234567");
-        Emulator.waitForTitle("Đăng tuyển người").setSelectedIndex(4);
-        Emulator.press(Emulator.FIRE);
-        Emulator.type("Tuyển lập trình viên Android");
+        Emulator.pickField("Đăng tuyển người", 0, "Công nghệ thông tin");
+        Emulator.pickField("Đăng tuyển người", 1, "Tp.Hồ Chí Minh");
+        Emulator.typeField("Đăng tuyển người", 3, "0281234567");
+        Emulator.typeField("Đăng tuyển người", 4, "Tuyển lập trình viên Android");
         MainController.CURRENT_ZEN = 10;
         Emulator.waitForTitle("Đăng tuyển người").setSelectedIndex(5);
         Emulator.press(Emulator.FIRE);

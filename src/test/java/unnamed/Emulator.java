@@ -147,6 +147,27 @@ final class Emulator {
         fail("no row " + text + " on " + describe(form));
     }
 
+    /** On the form titled title, opens the picker of a field and chooses the row with text. */
+    static void pickField(String title, int field, String text) throws Exception {
+        waitForTitle(title).setSelectedIndex(field);
+        press(LEFT_SOFT);
+        choose(text);
+    }
+
+    /** On the form titled title, fires a field and types text into its popup. */
+    static void typeField(String title, int field, String text) throws Exception {
+        waitForTitle(title).setSelectedIndex(field);
+        press(FIRE);
+        type(text);
+    }
+
+    /** Saved industries and provinces as the settings section leaves them, caches cleared. */
+    static void saveSettings(String... entries) {
+        AppStorage.addEntries(new Vector(java.util.Arrays.asList(entries)));
+        JobCategoryLoader.jobs = null;
+        SavedItemsPicker.savedItems = null;
+    }
+
     /** Picks a row of the current javax List and chooses its command of that label. */
     static void pick(int index, String command) throws Exception {
         List list = waitFor(List.class);

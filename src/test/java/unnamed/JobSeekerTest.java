@@ -19,13 +19,7 @@ public class JobSeekerTest {
 
     @Before
     public void openMenu() throws Exception {
-        // Saved settings as the settings section leaves them: industry 1, province 57.
-        java.util.Vector saved = new java.util.Vector();
-        saved.addElement("ti=1");
-        saved.addElement("ci=57");
-        AppStorage.addEntries(saved);
-        JobCategoryLoader.jobs = null;
-        SavedItemsPicker.savedItems = null;
+        Emulator.saveSettings("ti=1", "ci=57");
         MainController.home();
         Emulator.openSection(0, 100);
     }
@@ -87,27 +81,17 @@ public class JobSeekerTest {
         Emulator.waitForText("Chọn tỉnh thành trước!");
         Emulator.press(Emulator.RIGHT_SOFT);
 
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(0);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Công nghệ thông tin");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(1);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Tp.Hồ Chí Minh");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(2);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Q.1");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(3);
-        Emulator.press(Emulator.FIRE);
-        Emulator.type("java");
+        Emulator.pickField("Tìm chi tiết", 0, "Công nghệ thông tin");
+        Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
+        Emulator.pickField("Tìm chi tiết", 2, "Q.1");
+        Emulator.typeField("Tìm chi tiết", 3, "java");
         Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
         Emulator.press(Emulator.FIRE);
         String found = Emulator.waitForText("Lập trình viên Java");
         assertFalse(found, found.contains("Quản trị mạng") || found.contains("Kế toán tổng hợp"));
 
         Emulator.press(Emulator.RIGHT_SOFT);
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(3);
-        Emulator.press(Emulator.FIRE);
-        Emulator.type("không có");
+        Emulator.typeField("Tìm chi tiết", 3, "không có");
         Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Không tìm thấy!");
@@ -124,12 +108,8 @@ public class JobSeekerTest {
         Emulator.waitForText("Phải nhập những thông tin có dấu");
         Emulator.press(Emulator.RIGHT_SOFT);
 
-        Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(0);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Công nghệ thông tin");
-        Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(1);
-        Emulator.press(Emulator.LEFT_SOFT);
-        Emulator.choose("Tp.Hồ Chí Minh");
+        Emulator.pickField("Đăng người tìm việc", 0, "Công nghệ thông tin");
+        Emulator.pickField("Đăng người tìm việc", 1, "Tp.Hồ Chí Minh");
         String[] typed = {"Ngô Thị Hạnh", "0987654321", "Thiết kế đồ họa"};
         for (int i = 0; i < typed.length; i++) {
             Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(3 + i);
