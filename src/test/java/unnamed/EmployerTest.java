@@ -32,7 +32,7 @@ public class EmployerTest {
         MenuScreen2 list = Emulator.waitForTitle("Ứng viên mới nhất");
         String page1 = Emulator.describe(list);
         assertTrue(page1, page1.contains("Đỗ Văn Phúc") && page1.contains("1 / 2"));
-        list.setSelectedIndex(1);
+        Emulator.select(list, 1);
         Emulator.press(Emulator.FIRE);
         Emulator.pick(1, "Chọn");
         Emulator.waitForText("Nguyễn Văn An");
@@ -71,7 +71,7 @@ public class EmployerTest {
     public void detailedSearchFiltersByEveryChoice() throws Exception {
         Emulator.choose("Tìm chi tiết");
         MenuScreen2 form = Emulator.waitForTitle("Tìm chi tiết");
-        form.setSelectedIndex(2);
+        Emulator.select(form, 2);
         Emulator.press(Emulator.LEFT_SOFT);
         Emulator.waitForText("Chọn tỉnh thành trước!");
         Emulator.press(Emulator.RIGHT_SOFT);
@@ -79,7 +79,7 @@ public class EmployerTest {
         Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
         Emulator.pickField("Tìm chi tiết", 2, "Q.1");
         Emulator.typeField("Tìm chi tiết", 3, "mạng");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
+        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
         Emulator.press(Emulator.FIRE);
         String found = Emulator.waitForText("Hoàng Văn Em");
         assertFalse(found, found.contains("Nguyễn Văn An"));
@@ -88,7 +88,7 @@ public class EmployerTest {
         Emulator.pickField("Tìm chi tiết", 0, "Công nghệ thông tin");
         Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
         Emulator.typeField("Tìm chi tiết", 3, "kế toán");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
+        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Không tìm thấy!");
         Emulator.press(Emulator.RIGHT_SOFT);
@@ -99,7 +99,7 @@ public class EmployerTest {
     public void postingJobChecksFieldsAndBalance() throws Exception {
         Emulator.choose("Đăng tuyển người");
         MenuScreen2 form = Emulator.waitForTitle("Đăng tuyển người");
-        form.setSelectedIndex(5);
+        Emulator.select(form, 5);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Phải nhập những thông tin có dấu");
         Emulator.press(Emulator.RIGHT_SOFT);
@@ -109,7 +109,7 @@ public class EmployerTest {
         Emulator.typeField("Đăng tuyển người", 3, "0281234567");
         Emulator.typeField("Đăng tuyển người", 4, "Tuyển lập trình viên Android");
         MainController.CURRENT_ZEN = 10;
-        Emulator.waitForTitle("Đăng tuyển người").setSelectedIndex(5);
+        Emulator.select(Emulator.waitForTitle("Đăng tuyển người"), 5);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Không đủ để thực hiện đăng tuyển người.");
 

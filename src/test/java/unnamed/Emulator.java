@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
@@ -19,11 +21,15 @@ import stubs.StubServer;
 /**
  * Test harness: the stub server in this JVM and the MIDlet headless in MicroEmulator, driven by
  * keys on the current canvas and by commands on the current list or text box, as a person would.
+ * Every key, selection and command reaches the MIDlet on the emulator's event thread, as on a
+ * phone, never alongside a paint.
  */
 final class Emulator {
     static final int UP = -1, DOWN = -2, FIRE = -5, LEFT_SOFT = -6, RIGHT_SOFT = -7;
 
     static StubServer stub;
+    /** The last exception that ended a thread of the MIDlet or the emulator, for failure messages. */
+    static volatile Throwable uncaught;
 
     private Emulator() {
     }
@@ -34,6 +40,10 @@ final class Emulator {
             return;
         }
         stub = StubServer.start(0);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            uncaught = e;
+            e.printStackTrace();
+        });
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(stub.port()));
         Thread host = new Thread(() -> org.microemu.app.Headless.main(
@@ -41,6 +51,10 @@ final class Emulator {
         host.setDaemon(true);
         host.start();
         waitFor(HomeCanvas.class);
+        // The home canvas shows itself before MainController keeps it.
+        for (int i = 0; i < 200 && MainController.home == null; i++) {
+            Thread.sleep(50);
+        }
     }
 
     /**
@@ -87,7 +101,7 @@ final class Emulator {
             }
             Thread.sleep(50);
         }
-        fail("expected a " + type.getSimpleName() + " but " + describe(current()) + " is shown");
+        fail("expected a " + type.getSimpleName() + " but " + describe(current()) + " is shown" + state());
         return null;
     }
 
@@ -101,7 +115,7 @@ final class Emulator {
             }
             Thread.sleep(50);
         }
-        fail("expected a screen titled " + title + " but " + describe(current()) + " is shown");
+        fail("expected a screen titled " + title + " but " + describe(current()) + " is shown" + state());
         return null;
     }
 
@@ -114,17 +128,49 @@ final class Emulator {
             }
             Thread.sleep(50);
         }
-        fail("expected " + text + " on " + describe(current()));
+        fail("expected " + text + " on " + describe(current()) + state());
         return null;
     }
 
-    /** Presses a key on the current canvas. */
+    /** Presses a key on the current canvas, on the event thread as the emulator's keys are. */
     static void press(int keyCode) throws Exception {
         Canvas canvas = waitFor(Canvas.class);
         Method keyPressed = Canvas.class.getDeclaredMethod("keyPressed", int.class);
         keyPressed.setAccessible(true);
-        keyPressed.invoke(canvas, keyCode);
+        onEventThread(() -> {
+            try {
+                keyPressed.invoke(canvas, keyCode);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e.getCause());
+            }
+        });
         Thread.sleep(100);
+    }
+
+    /** Runs the step on the emulator's event thread after the events before it, and waits. */
+    static void onEventThread(Runnable step) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        Throwable[] error = new Throwable[1];
+        MainController.display.callSerially(() -> {
+            try {
+                step.run();
+            } catch (Throwable e) {
+                error[0] = e;
+            } finally {
+                done.countDown();
+            }
+        });
+        if (!done.await(10, TimeUnit.SECONDS)) {
+            fail("the event thread is stuck on " + describe(current()) + state());
+        }
+        if (error[0] != null) {
+            throw new AssertionError(error[0]);
+        }
+    }
+
+    /** Moves the selection of the form to the row, as the arrow keys would. */
+    static void select(MenuScreen2 form, int index) throws Exception {
+        onEventThread(() -> form.setSelectedIndex(index));
     }
 
     static void press(int keyCode, int times) throws Exception {
@@ -137,26 +183,29 @@ final class Emulator {
     static void choose(String text) throws Exception {
         waitForText(text);
         MenuScreen2 form = waitFor(MenuScreen2.class);
-        for (int i = 0; i < form.getItemCount(); i++) {
-            form.setSelectedIndex(i);
-            if (describe(form.getSelectedItem()).contains(text)) {
-                press(FIRE);
-                return;
+        boolean[] found = new boolean[1];
+        onEventThread(() -> {
+            for (int i = 0; i < form.getItemCount() && !found[0]; i++) {
+                form.setSelectedIndex(i);
+                found[0] = describe(form.getSelectedItem()).contains(text);
             }
+        });
+        if (!found[0]) {
+            fail("no row " + text + " on " + describe(form));
         }
-        fail("no row " + text + " on " + describe(form));
+        press(FIRE);
     }
 
     /** On the form titled title, opens the picker of a field and chooses the row with text. */
     static void pickField(String title, int field, String text) throws Exception {
-        waitForTitle(title).setSelectedIndex(field);
+        select(waitForTitle(title), field);
         press(LEFT_SOFT);
         choose(text);
     }
 
     /** On the form titled title, fires a field and types text into its popup. */
     static void typeField(String title, int field, String text) throws Exception {
-        waitForTitle(title).setSelectedIndex(field);
+        select(waitForTitle(title), field);
         press(FIRE);
         type(text);
     }
@@ -171,13 +220,14 @@ final class Emulator {
     /** Picks a row of the current javax List and chooses its command of that label. */
     static void pick(int index, String command) throws Exception {
         List list = waitFor(List.class);
-        list.setSelectedIndex(index, true);
+        onEventThread(() -> list.setSelectedIndex(index, true));
         command(command);
     }
 
     /** Types the text into the current text box and confirms it. */
     static void type(String text) throws Exception {
-        waitFor(TextBox.class).setString(text);
+        TextBox box = waitFor(TextBox.class);
+        onEventThread(() -> box.setString(text));
         command("OK");
     }
 
@@ -192,12 +242,18 @@ final class Emulator {
         for (int i = 0; i < all.size(); i++) {
             Command command = (Command) all.elementAt(i);
             if (command.getLabel().equals(label)) {
-                ((CommandListener) listener.invoke(shown)).commandAction(command, shown);
+                CommandListener target = (CommandListener) listener.invoke(shown);
+                onEventThread(() -> target.commandAction(command, shown));
                 Thread.sleep(100);
                 return;
             }
         }
         fail("no command " + label + " on " + describe(shown));
+    }
+
+    /** What the stub last answered and what last ended a thread, to tell a stalled screen's cause. */
+    private static String state() {
+        return "; last request " + StubServer.lastRequest + (uncaught == null ? "" : "; uncaught " + uncaught);
     }
 
     /** The strings a screen or item holds: title, labels, rows, options. */

@@ -32,7 +32,7 @@ public class HelpImagesWaitTest {
             "Đăng tuyển người", "Tìm ứng viên", "Đăng người", "Tìm việc làm"};
         Emulator.openSection(3, 100);
         for (int i = 0; i < headers.length; i++) {
-            Emulator.waitForTitle("Giúp đỡ").setSelectedIndex(i);
+            Emulator.select(Emulator.waitForTitle("Giúp đỡ"), i);
             Emulator.press(Emulator.FIRE);
             Emulator.waitForTitle("Hướng dẫn sử dụng");
             String topic = Emulator.describe(Emulator.current());
@@ -78,7 +78,7 @@ public class HelpImagesWaitTest {
     @Test
     public void cancelDuringRequestReturnsAndDeliversNothing() throws Exception {
         Emulator.openSection(3, 100);
-        Emulator.waitForTitle("Giúp đỡ").setSelectedIndex(0);
+        Emulator.select(Emulator.waitForTitle("Giúp đỡ"), 0);
         // The stub answers only after this block, so the request is still waiting.
         synchronized (Emulator.stub) {
             Emulator.press(Emulator.FIRE);

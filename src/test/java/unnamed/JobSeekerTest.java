@@ -32,7 +32,7 @@ public class JobSeekerTest {
         assertTrue(page1, page1.contains("Lập trình viên web") && page1.contains("1 / 2"));
         assertFalse(page1.contains("Lập trình viên Java"));
 
-        list.setSelectedIndex(1); // the pager
+        Emulator.select(list, 1); // the pager
         Emulator.press(Emulator.FIRE);
         Emulator.pick(1, "Chọn");
         Emulator.waitForText("Lập trình viên Java");
@@ -76,7 +76,7 @@ public class JobSeekerTest {
     public void detailedSearchFiltersByEveryChoice() throws Exception {
         Emulator.choose("Tìm chi tiết");
         MenuScreen2 form = Emulator.waitForTitle("Tìm chi tiết");
-        form.setSelectedIndex(2);
+        Emulator.select(form, 2);
         Emulator.press(Emulator.LEFT_SOFT);
         Emulator.waitForText("Chọn tỉnh thành trước!");
         Emulator.press(Emulator.RIGHT_SOFT);
@@ -85,14 +85,14 @@ public class JobSeekerTest {
         Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
         Emulator.pickField("Tìm chi tiết", 2, "Q.1");
         Emulator.typeField("Tìm chi tiết", 3, "java");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
+        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
         Emulator.press(Emulator.FIRE);
         String found = Emulator.waitForText("Lập trình viên Java");
         assertFalse(found, found.contains("Quản trị mạng") || found.contains("Kế toán tổng hợp"));
 
         Emulator.press(Emulator.RIGHT_SOFT);
         Emulator.typeField("Tìm chi tiết", 3, "không có");
-        Emulator.waitForTitle("Tìm chi tiết").setSelectedIndex(4);
+        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Không tìm thấy!");
         Emulator.press(Emulator.RIGHT_SOFT);
@@ -103,7 +103,7 @@ public class JobSeekerTest {
     public void postingProfileChecksFieldsAndBalance() throws Exception {
         Emulator.choose("Đăng người");
         MenuScreen2 form = Emulator.waitForTitle("Đăng người tìm việc");
-        form.setSelectedIndex(6);
+        Emulator.select(form, 6);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Phải nhập những thông tin có dấu");
         Emulator.press(Emulator.RIGHT_SOFT);
@@ -112,12 +112,12 @@ public class JobSeekerTest {
         Emulator.pickField("Đăng người tìm việc", 1, "Tp.Hồ Chí Minh");
         String[] typed = {"Ngô Thị Hạnh", "0987654321", "Thiết kế đồ họa"};
         for (int i = 0; i < typed.length; i++) {
-            Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(3 + i);
+            Emulator.select(Emulator.waitForTitle("Đăng người tìm việc"), 3 + i);
             Emulator.press(Emulator.FIRE);
             Emulator.type(typed[i]);
         }
         MainController.CURRENT_ZEN = 5;
-        Emulator.waitForTitle("Đăng người tìm việc").setSelectedIndex(6);
+        Emulator.select(Emulator.waitForTitle("Đăng người tìm việc"), 6);
         Emulator.press(Emulator.FIRE);
         Emulator.waitForText("Không đủ để thực hiện đăng việc.");
 

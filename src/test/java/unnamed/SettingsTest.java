@@ -139,7 +139,7 @@ public class SettingsTest {
         Emulator.choose("Gia hạn sử dụng");
         Emulator.waitForText("1. 10000 đồng để nạp 10 đồng JOM");
         Emulator.waitForText("Tài khoản bạn hiện có 100 đồng JOM.");
-        ((MenuScreen2) Emulator.current()).setSelectedIndex(2);
+        Emulator.select((MenuScreen2) Emulator.current(), 2);
         Emulator.press(Emulator.LEFT_SOFT); // Đồng ý
         Emulator.waitForText("Gia hạn sử dụng không thành công!");
         String stamp = AppStorage.loadServiceData()[1];
@@ -151,7 +151,7 @@ public class SettingsTest {
             Emulator.openSection(2, 100);
             Emulator.choose("Gia hạn sử dụng");
             Emulator.waitForText("1. 10000");
-            ((MenuScreen2) Emulator.current()).setSelectedIndex(3);
+            Emulator.select((MenuScreen2) Emulator.current(), 3);
             Emulator.press(Emulator.LEFT_SOFT);
             Emulator.waitForText("Vui lòng khởi động lại ứng dụng.");
             assertTrue(StubServer.lastRequest, StubServer.lastRequest.startsWith("op=7&") && StubServer.lastRequest.contains("&m=20000&"));
