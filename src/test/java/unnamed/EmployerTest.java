@@ -79,8 +79,7 @@ public class EmployerTest {
         Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
         Emulator.pickField("Tìm chi tiết", 2, "Q.1");
         Emulator.typeField("Tìm chi tiết", 3, "mạng");
-        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
-        Emulator.press(Emulator.FIRE);
+        Emulator.fireField("Tìm chi tiết", 4);
         String found = Emulator.waitForText("Hoàng Văn Em");
         assertFalse(found, found.contains("Nguyễn Văn An"));
 
@@ -88,8 +87,7 @@ public class EmployerTest {
         Emulator.pickField("Tìm chi tiết", 0, "Công nghệ thông tin");
         Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
         Emulator.typeField("Tìm chi tiết", 3, "kế toán");
-        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
-        Emulator.press(Emulator.FIRE);
+        Emulator.fireField("Tìm chi tiết", 4);
         Emulator.waitForText("Không tìm thấy!");
         Emulator.press(Emulator.RIGHT_SOFT);
         Emulator.waitForTitle("Tìm chi tiết");
@@ -109,8 +107,7 @@ public class EmployerTest {
         Emulator.typeField("Đăng tuyển người", 3, "0281234567");
         Emulator.typeField("Đăng tuyển người", 4, "Tuyển lập trình viên Android");
         MainController.CURRENT_ZEN = 10;
-        Emulator.select(Emulator.waitForTitle("Đăng tuyển người"), 5);
-        Emulator.press(Emulator.FIRE);
+        Emulator.fireField("Đăng tuyển người", 5);
         Emulator.waitForText("Không đủ để thực hiện đăng tuyển người.");
 
         MainController.CURRENT_ZEN = 100;

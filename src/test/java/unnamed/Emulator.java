@@ -203,10 +203,15 @@ final class Emulator {
         choose(text);
     }
 
-    /** On the form titled title, fires a field and types text into its popup. */
-    static void typeField(String title, int field, String text) throws Exception {
+    /** On the form titled title, selects a field and fires it. */
+    static void fireField(String title, int field) throws Exception {
         select(waitForTitle(title), field);
         press(FIRE);
+    }
+
+    /** On the form titled title, fires a field and types text into its popup. */
+    static void typeField(String title, int field, String text) throws Exception {
+        fireField(title, field);
         type(text);
     }
 

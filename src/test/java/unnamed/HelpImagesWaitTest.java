@@ -32,8 +32,7 @@ public class HelpImagesWaitTest {
             "Đăng tuyển người", "Tìm ứng viên", "Đăng người", "Tìm việc làm"};
         Emulator.openSection(3, 100);
         for (int i = 0; i < headers.length; i++) {
-            Emulator.select(Emulator.waitForTitle("Giúp đỡ"), i);
-            Emulator.press(Emulator.FIRE);
+            Emulator.fireField("Giúp đỡ", i);
             Emulator.waitForTitle("Hướng dẫn sử dụng");
             String topic = Emulator.describe(Emulator.current());
             assertTrue(topic, topic.contains(headers[i]) && topic.contains("."));

@@ -85,15 +85,13 @@ public class JobSeekerTest {
         Emulator.pickField("Tìm chi tiết", 1, "Tp.Hồ Chí Minh");
         Emulator.pickField("Tìm chi tiết", 2, "Q.1");
         Emulator.typeField("Tìm chi tiết", 3, "java");
-        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
-        Emulator.press(Emulator.FIRE);
+        Emulator.fireField("Tìm chi tiết", 4);
         String found = Emulator.waitForText("Lập trình viên Java");
         assertFalse(found, found.contains("Quản trị mạng") || found.contains("Kế toán tổng hợp"));
 
         Emulator.press(Emulator.RIGHT_SOFT);
         Emulator.typeField("Tìm chi tiết", 3, "không có");
-        Emulator.select(Emulator.waitForTitle("Tìm chi tiết"), 4);
-        Emulator.press(Emulator.FIRE);
+        Emulator.fireField("Tìm chi tiết", 4);
         Emulator.waitForText("Không tìm thấy!");
         Emulator.press(Emulator.RIGHT_SOFT);
         Emulator.waitForTitle("Tìm chi tiết");
@@ -112,13 +110,10 @@ public class JobSeekerTest {
         Emulator.pickField("Đăng người tìm việc", 1, "Tp.Hồ Chí Minh");
         String[] typed = {"Ngô Thị Hạnh", "0987654321", "Thiết kế đồ họa"};
         for (int i = 0; i < typed.length; i++) {
-            Emulator.select(Emulator.waitForTitle("Đăng người tìm việc"), 3 + i);
-            Emulator.press(Emulator.FIRE);
-            Emulator.type(typed[i]);
+            Emulator.typeField("Đăng người tìm việc", 3 + i, typed[i]);
         }
         MainController.CURRENT_ZEN = 5;
-        Emulator.select(Emulator.waitForTitle("Đăng người tìm việc"), 6);
-        Emulator.press(Emulator.FIRE);
+        Emulator.fireField("Đăng người tìm việc", 6);
         Emulator.waitForText("Không đủ để thực hiện đăng việc.");
 
         MainController.CURRENT_ZEN = 100;
