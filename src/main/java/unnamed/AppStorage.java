@@ -206,7 +206,7 @@ public final class AppStorage {
     }
 
     /**
-     * Adds each "ci=id" or "ti=id" entry that is not stored yet.
+     * Stores each "ci=id" or "ti=id" entry once; one already stored moves to the end.
      */
     public static void addEntries(Vector entries) {
         for (int i = 0; i < entries.size(); i++) {
