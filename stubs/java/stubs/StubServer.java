@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +132,7 @@ public final class StubServer {
                 for (String pair : request.split("&")) {
                     int eq = pair.indexOf('=');
                     if (eq > 0) {
-                        params.put(pair.substring(0, eq), pair.substring(eq + 1));
+                        params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
                     }
                 }
                 String reply;

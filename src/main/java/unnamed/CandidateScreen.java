@@ -239,7 +239,7 @@ public final class CandidateScreen extends BackableScreen {
             requestParams = "op=4&c=" + categoryId
                     + "&p=" + provinceId
                     + "&di=" + districtId
-                    + "&k=" + keyword
+                    + "&k=" + TextUtils.urlEncode(keyword)
                     + "&i=" + page;
         } else if (mode == MODE_NEWEST || mode == MODE_NEWEST_MENU) {
             // op=12&i=..

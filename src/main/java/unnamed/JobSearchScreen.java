@@ -222,7 +222,7 @@ public final class JobSearchScreen extends BackableScreen {
 						.append(searchProvince)
 						.append("&di=")
 						.append(searchDistance)
-						.append("&k=").append(keyword).append("&i=")
+						.append("&k=").append(TextUtils.urlEncode(keyword)).append("&i=")
 						.append(page).toString();
 			} else if (mode == MODE_LIST || mode == MODE_MENU) {
 				keys = new String[] { "N.D1" };

@@ -12,7 +12,7 @@ final class PostEmployerAction implements Callback2 {
 
     /**
      * Builds an op=6 request from the form values and the MainController fields, then sends it on
-     * a new thread. The values are appended exactly as the getters return them.
+     * a new thread. The typed address and description are form-encoded.
      */
     public final void onResult(Object arg) {
         String loadingMsg = MainController.accentState == 0
@@ -22,8 +22,8 @@ final class PostEmployerAction implements Callback2 {
                 "&c=" + JobPostForm.getIndustryId(owner) +
                 "&p=" + JobPostForm.getLocationId(owner) +
                 "&di=" + JobPostForm.getDistrictId(owner) +
-                "&ph=" + JobPostForm.getAddress(owner) +
-                "&de=" + JobPostForm.getDescription(owner) +
+                "&ph=" + TextUtils.urlEncode(JobPostForm.getAddress(owner)) +
+                "&de=" + TextUtils.urlEncode(JobPostForm.getDescription(owner)) +
                 "&ac=" + MainController.idValue +
                 "&name=" + MainController.GSM;
 

@@ -14,7 +14,7 @@ final class ProfileSaveRequest implements Callback2 {
     }
 
     /**
-     * Sends op=3 with the form values added as they are. The worker thread is stored on the form,
+     * Sends op=3 with the typed values form-encoded. The worker thread is stored on the form,
      * and PostJobCallback reaches the form through getOwner.
      */
     public void onResult(Object result) {
@@ -23,7 +23,7 @@ final class ProfileSaveRequest implements Callback2 {
         String paramsThread = "op=3";
 
         paramsThread = paramsThread + "&c=" + PostJobForm.getIndustryId(owner)+ "&p=" + PostJobForm.getLocationId(owner) + "&di=" + PostJobForm.getDistrictId(owner)
-        +"&n=" + PostJobForm.getName(owner) + "&ph=" + PostJobForm.getPhone(owner) + "&de=" + PostJobForm.getDescription(owner) + "&ac=" + MainController.idValue + "&name=" + MainController.GSM;
+        +"&n=" + TextUtils.urlEncode(PostJobForm.getName(owner)) + "&ph=" + TextUtils.urlEncode(PostJobForm.getPhone(owner)) + "&de=" + TextUtils.urlEncode(PostJobForm.getDescription(owner)) + "&ac=" + MainController.idValue + "&name=" + MainController.GSM;
 
         Callback2 resultCallback = new PostJobCallback(this);
         HttpLoader request = new HttpLoader(titleThread, paramsThread, null, resultCallback, PostJobForm.getForm(owner));

@@ -346,4 +346,27 @@ public final class TextUtils {
 		}
 		return returnStr.toString();
 	}
+
+	/**
+	 * Form-encodes a request value: letters, digits and "-_.*" stay, every other UTF-8 byte
+	 * becomes "%XX". For example, "a b&c" gives "a%20b%26c".
+	 */
+	public static String urlEncode(String text) {
+		StringBuffer encoded = new StringBuffer();
+		byte[] bytes;
+		try {
+			bytes = text.getBytes("UTF-8");
+		} catch (java.io.UnsupportedEncodingException e) {
+			bytes = text.getBytes();
+		}
+		for (int i = 0; i < bytes.length; i++) {
+			int b = bytes[i] & 0xFF;
+			if ((b >= 'a' && b <= 'z') || (b >= 'A' && b <= 'Z') || (b >= '0' && b <= '9') || "-_.*".indexOf(b) != -1) {
+				encoded.append((char) b);
+			} else {
+				encoded.append('%').append("0123456789ABCDEF".charAt(b >> 4)).append("0123456789ABCDEF".charAt(b & 15));
+			}
+		}
+		return encoded.toString();
+	}
 }

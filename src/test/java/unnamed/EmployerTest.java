@@ -105,7 +105,7 @@ public class EmployerTest {
         Emulator.pickField("Đăng tuyển người", 0, "Công nghệ thông tin");
         Emulator.pickField("Đăng tuyển người", 1, "Tp.Hồ Chí Minh");
         Emulator.typeField("Đăng tuyển người", 3, "0281234567");
-        Emulator.typeField("Đăng tuyển người", 4, "Tuyển lập trình viên Android");
+        Emulator.typeField("Đăng tuyển người", 4, "Tuyển lập trình viên Android & iOS");
         MainController.CURRENT_ZEN = 10;
         Emulator.fireField("Đăng tuyển người", 5);
         Emulator.waitForText("Không đủ để thực hiện đăng tuyển người.");
@@ -121,6 +121,6 @@ public class EmployerTest {
         MainController.home();
         Emulator.openSection(0, 100);
         Emulator.choose("Việc làm mới");
-        Emulator.waitForText("Tuyen lap trinh vien Android");
+        Emulator.waitForText("Tuyen lap trinh vien Android & iOS");
     }
 }

@@ -90,7 +90,8 @@ public class JobSeekerTest {
         assertFalse(found, found.contains("Quản trị mạng") || found.contains("Kế toán tổng hợp"));
 
         Emulator.press(Emulator.RIGHT_SOFT);
-        Emulator.typeField("Tìm chi tiết", 3, "không có");
+        // The whole keyword reaches the server, so nothing has "java & android".
+        Emulator.typeField("Tìm chi tiết", 3, "Java & Android");
         Emulator.fireField("Tìm chi tiết", 4);
         Emulator.waitForText("Không tìm thấy!");
         Emulator.press(Emulator.RIGHT_SOFT);
@@ -108,7 +109,7 @@ public class JobSeekerTest {
 
         Emulator.pickField("Đăng người tìm việc", 0, "Công nghệ thông tin");
         Emulator.pickField("Đăng người tìm việc", 1, "Tp.Hồ Chí Minh");
-        String[] typed = {"Ngô Thị Hạnh", "0987654321", "Thiết kế đồ họa"};
+        String[] typed = {"Ngô Thị Hạnh", "0987654321", "Thiết kế đồ họa & in ấn"};
         for (int i = 0; i < typed.length; i++) {
             Emulator.typeField("Đăng người tìm việc", 3 + i, typed[i]);
         }
@@ -128,6 +129,7 @@ public class JobSeekerTest {
         Emulator.openSection(1, 100);
         Emulator.choose("Ứng viên mới");
         Emulator.waitForText("Ngo Thi Hanh");
+        Emulator.waitForText("Thiet ke do hoa & in an");
     }
 
     @Test
