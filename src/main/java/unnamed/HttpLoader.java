@@ -57,7 +57,7 @@ public final class HttpLoader implements Runnable
     }
 
     public HttpLoader(String title, String query, ExceptionListener errorHandler, Callback2 callback, Displayable displayable, Image image) {
-        this(title, query, errorHandler, callback, null);
+        this(title, query, errorHandler, callback, displayable);
         this.image = image;
     }
 
@@ -175,10 +175,9 @@ public final class HttpLoader implements Runnable
                 int lastPercent = 0;
                 this.inputStream = this.httpConnection.openInputStream();
                 String text = "";
-                // On a non-200 status, neither the callback nor the error handler is called.
+                // A non-200 status goes to the error handler, like a failed connection.
                 if (this.httpConnection.getResponseCode() != 200) {
-                    this.closeConnections();
-                    return;
+                    throw new IOException("HTTP " + this.httpConnection.getResponseCode());
                 }
 
                 this.reader = new InputStreamReader(this.inputStream, "UTF-8");
@@ -187,7 +186,8 @@ public final class HttpLoader implements Runnable
                     text = text + (char)read;
                     received = text.length();
                     int percent = (int)((double)received / (double)contentLength * 100.0D);
-                    if (lastPercent != percent) {
+                    // Without a declared length the progress stays where it is.
+                    if (contentLength > 0 && lastPercent != percent) {
                         indicator.setProgress(percent);
                         lastPercent = percent;
                     }
@@ -299,7 +299,7 @@ public final class HttpLoader implements Runnable
      * Quiet mode shows the loading indicator as indefinite in both dialog paths.
      */
     public final void setQuiet(boolean quiet) {
-        this.quiet = true;
+        this.quiet = quiet;
     }
 
     private void closeConnections() {
@@ -310,6 +310,10 @@ public final class HttpLoader implements Runnable
 
             if (this.inputStream != null) {
                 this.inputStream.close();
+            }
+
+            if (this.outputStream != null) {
+                this.outputStream.close();
             }
 
             if (this.httpConnection != null) {

@@ -54,7 +54,7 @@ public final class ImageCache {
       this.imageNames = updatedState;
       // A new name list resets every image. Each name is either queued for download while pending,
       // or read from the store.
-      this.images = new Image[updatedState.length];
+      this.images = updatedState == null ? null : new Image[updatedState.length];
       if (this.imageNames != null) {
         Vector newVector = new Vector();
 
@@ -115,7 +115,8 @@ public final class ImageCache {
     System.arraycopy(data, 0, mergedData, storedKey.length(), data.length);
     boolean result;
     if (result = AppStorage.addRecord(mergedData)) {
-		// The key is listed as stored only when the write succeeded.
+		// The key is listed as stored only when the write succeeded, in place of its older version.
+		this.storedRecords.removeElement(record);
 		this.storedRecords.addElement(record);
 }
     return result;

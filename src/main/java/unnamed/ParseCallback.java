@@ -11,8 +11,8 @@ final class ParseCallback implements Callback2 {
     if (data != null) {
       String[] fields = TextUtils.split(data.toString().trim(), "::");
       // The first field is skipped. Each following group of three (a, b, c) becomes NamePair(b, a,
-      // c).
-      for (int i = 1; i < fields.length; i += 3) {
+      // c); an incomplete last group is dropped.
+      for (int i = 1; i + 2 < fields.length; i += 3) {
 		AccountScreen.getPlans().addElement(new NamePair(fields[i + 1], fields[i], fields[i + 2]));
 }
       this.owner.loadTexts();

@@ -54,7 +54,7 @@ public final class TextUtils {
 
                for(int j = 1; j < token.length(); ++j) {
                   if(text.charAt(i + j) != token.charAt(j)) {
-                     return containsToken(text.substring(i + j), token);
+                     return containsToken(text.substring(i + 1), token);
                   }
                }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.net.InetSocketAddress;
 
 import java.util.Vector;
 
@@ -11,9 +14,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.sun.net.httpserver.HttpServer;
+
 import control.MainController;
 
-/** Jobs 18 to 20: help topics, ad images and the waiting screen. */
+/** Jobs 18 to 20: help topics, ad images, the waiting screen and failed requests. */
 public class HelpImagesWaitTest {
     @BeforeClass
     public static void start() throws Exception {
@@ -65,13 +70,41 @@ public class HelpImagesWaitTest {
         assertNull(Emulator.get(ImageCache.getInstance(), "loaderThread"));
         assertNotNull(((Object[]) Emulator.get(ImageCache.getInstance(), "images"))[1]);
 
-        // A newer version is fetched again; version "0" deletes the stored image.
+        // A newer version is fetched again, and once saved it is not fetched again.
         versions.setElementAt(new KeyValuePair("N.L", "4"), 0);
         ImageCache.getInstance().syncRecords(versions);
         assertEquals(1, ImageCache.getPendingRecords(ImageCache.getInstance()).size());
+        ImageCache.getInstance().saveRecord(new KeyValuePair("N.L", "4"), java.util.Arrays.copyOfRange(stored, 8, stored.length));
+        ImageCache.getInstance().syncRecords(versions);
+        assertEquals(0, ImageCache.getPendingRecords(ImageCache.getInstance()).size());
+        // Version "0" deletes the stored image.
         versions.setElementAt(new KeyValuePair("N.L", "0"), 0);
         ImageCache.getInstance().syncRecords(versions);
         assertNull(AppStorage.readRecord("N.L="));
+
+        // No image names: the callback runs at once.
+        Object[] reply = new Object[1];
+        ImageCache.getInstance().load(null, result -> reply[0] = result);
+        assertEquals("", reply[0]);
+    }
+
+    @Test
+    public void aReplyOtherThanOkGoesToTheErrorHandler() throws Exception {
+        HttpServer noContent = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noContent.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        noContent.start();
+        System.setProperty("http.proxyPort", String.valueOf(noContent.getAddress().getPort()));
+        Exception[] failure = new Exception[1];
+        try {
+            new HttpLoader("", "op=9", e -> failure[0] = e, result -> fail("a 204 delivered " + result), null).postQuery();
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(Emulator.stub.port()));
+            noContent.stop(0);
+        }
+        assertNotNull(failure[0]);
     }
 
     @Test

@@ -139,9 +139,16 @@ public class SettingsTest {
         Emulator.choose("Gia hạn sử dụng");
         Emulator.waitForText("1. 10000 đồng để nạp 10 đồng JOM");
         Emulator.waitForText("Tài khoản bạn hiện có 100 đồng JOM.");
+        AccountScreen screen = (AccountScreen) Emulator.get(Emulator.current(), "commandListener");
         Emulator.select((MenuScreen2) Emulator.current(), 2);
         Emulator.press(Emulator.LEFT_SOFT); // Đồng ý
         Emulator.waitForText("Gia hạn sử dụng không thành công!");
+
+        // A plans reply ending in a separator lists its complete plans.
+        AccountScreen.getPlans().removeAllElements();
+        new ParseCallback(screen).onResult("plans::1::10000::10::2::20000::25::");
+        String listed = Emulator.describe(screen.getDisplayable());
+        assertTrue(listed, listed.contains("2. 20000 đồng để nạp 25 đồng JOM"));
         String stamp = AppStorage.loadServiceData()[1];
         assertTrue(stamp, stamp.matches("reinstall=\\d{14}"));
 
