@@ -55,9 +55,9 @@ public final class ComboBox extends FormItem {
   public final void setItems(String[] items) {
     this.items = items;
     // Keeps the current selection while it is still in range. Otherwise the first entry is
-    // selected.
+    // selected, or none when there are no entries.
     if (this.selectedIndex >= this.items.length || this.selectedIndex == -1) {
-		this.selectedIndex = 0;
+		this.selectedIndex = this.items.length > 0 ? 0 : -1;
 	}
     this.onSizeChanged();
     this.repaintAll();
@@ -127,7 +127,7 @@ public final class ComboBox extends FormItem {
         // i=6, labelWidth 40 and textAreaWidth 60 give 76. Anchor 17 is TOP|HCENTER.
         g.drawString(item, (i * 2 + 2 * this.labelWidth + this.textAreaWidth) / 2, j, 17);
       } else {
-		g.drawString(new StringBuffer().append(str.substring(0, str.length() - 2)).append("..").toString(), i, j, 20);
+		g.drawString(new StringBuffer().append(str.substring(0, str.length() - 2)).append("..").toString(), i + this.labelWidth, j, 20);
 	}
     }
 

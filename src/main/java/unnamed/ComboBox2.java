@@ -49,7 +49,7 @@ public final class ComboBox2 extends FormItem
 	}
 
 	public final void setOpenable(final boolean b) {
-		this.openable = false;
+		this.openable = b;
 	}
 
 	public final void handleKey(final int n) {

@@ -130,13 +130,13 @@ public final class HomeCanvas extends Canvas implements Runnable {
         String[][] labels = {
                 {"Việc làm trên mobile", "Việc làm mới", "Tìm việc nhanh",
                         "Ứng viên mới", "Tìm ứng viên nhanh", "Chọn", "Thoát",
-                        "Khong dau", "Tìm chi tiết", "Tìm chi tiết",
+                        "Khong dau", "Tìm chi tiết", "Tìm ứng viên",
 
                         "Việc cần người", "Người cần việc", "Cấu hình", "Giúp đỡ", "Quay lại",
 
                         "Đăng người tìm việc", "Đăng tuyển người", "Ngành nghề", "Tỉnh/Thành Phố",
                         "Tiếng Việt", "Cấu hình ngôn ngữ", "Cấu hình tỉnh thành", "Cấu hình ngành nghề",
-                        "Đăng tuyển người", "Tìm chi tiết", "Đăng người", "Tìm việc làm",
+                        "Đăng tuyển người", "Tìm ứng viên", "Đăng người", "Tìm việc làm",
                         "Gia hạn sử dụng", "Thông tin sử dụng", "Số hiệu ứng dụng", "Tin của tôi"},
                 {"Viec lam tren mobile", "Viec lam moi", "Tim viec nhanh",
                         "Ung vien moi", "Tim ung vien nhanh", "Chon", "Thoat",
@@ -183,6 +183,7 @@ public final class HomeCanvas extends Canvas implements Runnable {
         if (softKeyRight == keyCode) {
             controller.destroyApp(true);
             controller.notifyDestroyed();
+            return;
         }
 
         int keyAction = getGameAction(keyCode);

@@ -397,7 +397,7 @@ public final class MenuScreen2 extends BaseCanvas
 					if (formItem.y + formItem.height + this.scrollDelta + 2 <= this.viewHeight + MenuScreen2.titleHeight) {
 						this.scrollDelta += this.viewHeight + MenuScreen2.titleHeight - (formItem.y + formItem.height + this.scrollDelta + 2);
 						this.scrollOffset = this.contentHeight - this.viewHeight;
-						this.thumbY = MenuScreen2.titleHeight + 4 + this.viewHeight - this.thumbHeight;
+						this.thumbY = this.viewHeight + MenuScreen2.titleHeight - this.thumbHeight - 2;
 					}
 				}
 				return false;

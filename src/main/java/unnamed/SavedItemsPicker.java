@@ -27,8 +27,8 @@ public final class SavedItemsPicker {
     }
 
     public SavedItemsPicker(ResultCallback2 callback, Displayable returnForm, int mode) {
-        // This constructor always uses mode 5, which selects the list title.
-        this.mode = 5;
+        // The mode selects the list title.
+        this.mode = mode;
         this.callback = callback;
         loadSavedItems();
     }

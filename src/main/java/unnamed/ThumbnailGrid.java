@@ -92,9 +92,12 @@ public final class ThumbnailGrid {
     }
 
     public final void moveSelection(int step) {
-        // An out-of-range step bounces back instead of moving. From index 0, step -1 goes to 1.
+        // An out-of-range step bounces back instead of moving. From index 0, step -1 goes to 1; a
+        // bounce that would leave the grid too keeps the selection.
         if (selectedIndex + step < 0 || selectedIndex + step >= this.images.length) {
-            selectedIndex -= step;
+            if (selectedIndex - step >= 0 && selectedIndex - step < this.images.length) {
+                selectedIndex -= step;
+            }
         } else {
             selectedIndex += step;
         }

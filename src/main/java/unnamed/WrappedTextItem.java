@@ -117,10 +117,10 @@ public final class WrappedTextItem extends FormItem implements RowLayout {
                         spacePos = s.length() - 1;
                     }
 
-                    // Measures from the line start up to the next space. Once that exceeds the
-                    // current limit, the text up to the previous space becomes a line. Emitted
-                    // lines keep their trailing space.
-                    lineW = font.substringWidth(s, start, spacePos - start);
+                    // Measures from the line start up to the next space, or through the last
+                    // character. Once that exceeds the current limit, the text up to the previous
+                    // space becomes a line. Emitted lines keep their trailing space.
+                    lineW = font.substringWidth(s, start, spacePos - start + (s.charAt(spacePos) == ' ' ? 0 : 1));
                     if (lineW > firstLineWidth) {
                         // After the first break, every following line uses the full `lineWidth`.
                         firstLineWidth = lineWidth;

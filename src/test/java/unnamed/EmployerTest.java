@@ -69,7 +69,7 @@ public class EmployerTest {
 
     @Test
     public void detailedSearchFiltersByEveryChoice() throws Exception {
-        Emulator.choose("Tìm chi tiết");
+        Emulator.fireField("Việc cần người", 2); // Tìm ứng viên
         MenuScreen2 form = Emulator.waitForTitle("Tìm chi tiết");
         Emulator.select(form, 2);
         Emulator.press(Emulator.LEFT_SOFT);

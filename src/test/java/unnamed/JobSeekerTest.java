@@ -1,8 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -130,6 +133,26 @@ public class JobSeekerTest {
         Emulator.choose("Ứng viên mới");
         Emulator.waitForText("Ngo Thi Hanh");
         Emulator.waitForText("Thiet ke do hoa & in an");
+    }
+
+    @Test
+    public void pagerDrawsACutEntryInsideItsBoxAndNoEntryAtAll() throws Exception {
+        MenuScreen2 form = new MenuScreen2("Trang", 0, MainController.display);
+        ComboBox pager = new ComboBox("Trang", new String[0], form);
+        int boxLeft = (Integer) Emulator.get(pager, "x") + (Integer) Emulator.get(pager, "labelWidth") + 4;
+        int height = (Integer) Emulator.get(pager, "y") + 40;
+        String[] entries = {"1 / 2", "1 / 2 trang kết quả tìm việc làm rất dài không vừa với hộp chọn trang"};
+        int[][] left = new int[2][boxLeft * height];
+        for (int n = 0; n < 2; n++) {
+            pager.setItems(new String[] {entries[n]});
+            Image image = Image.createImage(MenuScreen2.screenWidth, height);
+            pager.paintItem(image.getGraphics());
+            image.getRGB(left[n], 0, boxLeft, 0, 0, boxLeft, height);
+        }
+        assertArrayEquals("left of the box only the label is drawn", left[0], left[1]);
+
+        pager.setItems(new String[0]);
+        pager.paintItem(Image.createImage(MenuScreen2.screenWidth, height).getGraphics());
     }
 
     @Test

@@ -34,5 +34,11 @@ public class StartTest {
         Emulator.press(Emulator.RIGHT_SOFT);
         assertFalse("destroyApp ran", MainController.instance.isCheckedValid);
         assertTrue(MainController.instance.isFirstStart);
+
+        // In a grid of one icon a step and its bounce both leave the grid: the selection stays.
+        ThumbnailGrid one = new ThumbnailGrid(new javax.microedition.lcdui.Image[1], 240, 320, 2, "");
+        ThumbnailGrid.selectedIndex = 0;
+        one.moveSelection(1);
+        assertEquals(0, ThumbnailGrid.getSelectedIndex());
     }
 }
