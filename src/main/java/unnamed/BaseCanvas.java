@@ -3,14 +3,15 @@ package unnamed;
 import javax.microedition.lcdui.Canvas;
 
 /**
- * Canvas base holding a focus flag that callers set. Subclasses see it as a protected field.
+ * Canvas base holding a flag that callers set: when it is set, the subclass also draws the
+ * ImageCache images. Subclasses see it as a protected field.
  */
 public abstract class BaseCanvas
         extends Canvas {
 
-    protected boolean focused;
+    protected boolean showCachedImages;
 
-    public final void setFocused(boolean focused) {
-        this.focused = focused;
+    public final void setShowCachedImages(boolean showCachedImages) {
+        this.showCachedImages = showCachedImages;
     }
 }

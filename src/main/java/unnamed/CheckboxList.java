@@ -90,7 +90,7 @@ public final class CheckboxList extends FormItem implements RowLayout {
         // Keeps the selected row inside the view when the list is taller than it.
         this.keepRowInView(getSelectedY(this), this.getRowHeight());
         this.stopScroll();
-        this.onHide();
+        this.onSelected();
         this.repaintAll();
     }
 
@@ -113,8 +113,7 @@ public final class CheckboxList extends FormItem implements RowLayout {
         }
     }
 
-    /** Called by the form when the list becomes the selected item. */
-    public final void onHide() {
+    public final void onSelected() {
         if (this.scroller == null && this.rows.length > this.selectedIndex
                 && this.font.stringWidth(this.rows[this.selectedIndex][0]) > this.width - this.font.getHeight() - 8) {
             this.needsRedraw = true;

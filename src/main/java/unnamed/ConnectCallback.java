@@ -20,7 +20,7 @@ final class ConnectCallback implements Callback2 {
                 errorhandler,
                 new CandidateResultHandler(this),
                 null, HomeCanvas.tabIcons[CandidateScreen.colorIndex]);
-        loader.setQuiet(true);
+        loader.setShowCachedImages(true);
         // Stored on the owner before `start`, so the owner already holds the thread when loading
         // begins.
         CandidateScreen.setLoadThread(this.owner, new Thread(loader));

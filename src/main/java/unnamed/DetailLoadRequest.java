@@ -24,7 +24,7 @@ final class DetailLoadRequest implements Callback2 {
         Callback2 resultCallback = new LoadResultCallback(this);
         // sourceType indexes HomeCanvas.tabIcons, so it must be in range of that array.
         HttpLoader request = new HttpLoader(titleThread, paramsThread, null, resultCallback, null, HomeCanvas.tabIcons[JobSearchScreen.sourceType]);
-        request.setQuiet(true);
+        request.setShowCachedImages(true);
         // Stored on the screen so that other code can reach the running load.
         JobDetailScreen2.setThread(owner, new Thread(request));
         JobDetailScreen2.getThread(owner).start();

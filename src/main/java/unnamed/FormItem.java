@@ -42,10 +42,12 @@ public abstract class FormItem {
 
     public abstract void handleKey(int keyCode);
 
-    public void onShow() {
+    /** Called by the form when the selection leaves this item. */
+    public void onDeselected() {
     }
 
-    public void onHide() {
+    /** Called by the form when this item becomes the selected one. */
+    public void onSelected() {
     }
 
     // repaints a part of the item, clipped to the item's size
@@ -105,7 +107,7 @@ public abstract class FormItem {
         return moved;
     }
 
-    public final int getHeight2() {
+    public final int getHeight() {
         return height;
     }
 

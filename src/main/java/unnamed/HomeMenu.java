@@ -47,7 +47,7 @@ public final class HomeMenu extends BackableScreen {
                 14279916,
                 this.icon,
                 MainController.display);
-        this.form.setFocused(pendingLoad);
+        this.form.setShowCachedImages(pendingLoad);
         int i = 0;
         while (true) {
             if (i >= this.icons.length)

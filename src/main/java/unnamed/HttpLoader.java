@@ -38,7 +38,7 @@ public final class HttpLoader implements Runnable
     private DataInputStream dataInput;
     private ByteArrayOutputStream buffer;
     private int mode;
-    private boolean quiet;
+    private boolean showCachedImages;
     private boolean cancelled;
 
     public HttpLoader(String title, String query, ExceptionListener errorHandler, Callback2 callback, Displayable displayable) {
@@ -80,7 +80,7 @@ public final class HttpLoader implements Runnable
             try {
                 LoadingIndicator indicator = new LoadingIndicator(this.title, 100, this.displayable, this.image);
                 indicator.setKeepVisible(false);
-                indicator.setIndefinite(this.quiet);
+                indicator.setShowCachedImages(this.showCachedImages);
                 indicator.setCancelAction(new ResumeHandler(this));
                 indicator.show();
                 this.contentConnection = (ContentConnection)Connector.open("http://portal.example/app/ImageViewer.aspx" + this.query);
@@ -159,7 +159,7 @@ public final class HttpLoader implements Runnable
             try {
                 LoadingIndicator indicator = new LoadingIndicator(this.title, 100, this.displayable, this.image);
                 indicator.setKeepVisible(false);
-                indicator.setIndefinite(this.quiet);
+                indicator.setShowCachedImages(this.showCachedImages);
                 indicator.show();
                 indicator.setCancelAction(new ConfirmListener(this));
                 this.httpConnection = (HttpConnection)Connector.open("http://portal.example/app/GetData.aspx");
@@ -296,10 +296,10 @@ public final class HttpLoader implements Runnable
     }
 
     /**
-     * Quiet mode shows the loading indicator as indefinite in both dialog paths.
+     * When set, the loading indicator also draws the ImageCache images, in both dialog paths.
      */
-    public final void setQuiet(boolean quiet) {
-        this.quiet = quiet;
+    public final void setShowCachedImages(boolean showCachedImages) {
+        this.showCachedImages = showCachedImages;
     }
 
     private void closeConnections() {

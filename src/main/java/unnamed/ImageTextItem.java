@@ -37,7 +37,7 @@ public final class ImageTextItem extends FormItem
 		this.onSizeChanged();
 	}
 
-	public void onHide () 
+	public void onSelected () 
 	{
 	}
 

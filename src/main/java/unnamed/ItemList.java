@@ -74,7 +74,7 @@ public final class ItemList extends FormItem implements RowLayout {
         // Keeps the selected row inside the view when the list is taller than it.
         this.keepRowInView(this.y + index * this.getRowHeight(), this.getRowHeight());
         this.stopScroll();
-        this.onHide();
+        this.onSelected();
         this.repaintAll();
     }
 
@@ -97,8 +97,7 @@ public final class ItemList extends FormItem implements RowLayout {
         }
     }
 
-    /** Called by the form when the list becomes the selected item. */
-    public final void onHide() {
+    public final void onSelected() {
         if (this.scroller == null && this.rows.length > this.selectedIndex
                 && this.font.stringWidth(this.rows[this.selectedIndex][0]) > this.width - 4) {
             this.waiting = true;

@@ -59,16 +59,14 @@ public final class ListItem2 extends FormItem {
         reset(this);
     }
 
-    /** Called by the form when this item becomes the selected one. */
-    public final void onHide() {
+    public final void onSelected() {
         if (!this.running && this.offset < this.text.length()) {
             this.running = true;
             new TextScrollThread(this).start();
         }
     }
 
-    /** Called by the form when the selection leaves this item. */
-    public final void onShow() {
+    public final void onDeselected() {
         this.running = false;
     }
 

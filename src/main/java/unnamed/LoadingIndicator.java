@@ -56,8 +56,8 @@ public final class LoadingIndicator {
 		this.waitScreen.stop();
 	}
 
-	public final void setIndefinite(boolean indefinite) {
-		this.waitScreen.setFocused(indefinite);
+	public final void setShowCachedImages(boolean show) {
+		this.waitScreen.setShowCachedImages(show);
 	}
 
 	public final void cancel() {

@@ -20,7 +20,7 @@ final class MenuScreen implements Callback2 {
             String title = MainController.accentState == 0 ? "Tải thông tin.." : "Tai thong tin..";
             HttpLoader request = new HttpLoader(title, "op=5&id=" + JobDetailScreen.getJobId(this.screen),
                     new ErrorListener(this), this, null, HomeCanvas.tabIcons[CandidateScreen.colorIndex]);
-            request.setQuiet(true);
+            request.setShowCachedImages(true);
             JobDetailScreen.setLoaderThread(this.screen, new Thread(request)).start();
             return;
         }

@@ -122,7 +122,7 @@ public final class MenuScreen2 extends BaseCanvas
 	public final void addItem(final FormItem formItem) {
 		final int size;
 		if ((size = this.items.size()) > 0) {
-			this.nextY += ((FormItem) this.items.elementAt(size - 1)).getHeight2();
+			this.nextY += ((FormItem) this.items.elementAt(size - 1)).getHeight();
 		}
 		formItem.setX(this.itemX);
 		formItem.setY(this.nextY);
@@ -180,7 +180,7 @@ public final class MenuScreen2 extends BaseCanvas
 		}
 		graphics.fillRect(0, MenuScreen2.titleHeight, MenuScreen2.screenWidth, MenuScreen2.listHeight);
 		graphics.setColor(0);
-		if (this.focused) {
+		if (this.showCachedImages) {
 			ImageCache.getInstance().drawIcons(graphics, MenuScreen2.listHeight, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
 		}
 		final int size = this.items.size();
@@ -294,7 +294,7 @@ public final class MenuScreen2 extends BaseCanvas
 			graphics3.drawImage(menuScreen7.scrollThumb, menuScreen7.itemWidth + 4 + 1, menuScreen7.thumbY, 20);
 		}
 		if (this.firstPaint && this.selectedIndex != -1) {
-			((FormItem) this.items.elementAt(this.selectedIndex)).onHide();
+			((FormItem) this.items.elementAt(this.selectedIndex)).onSelected();
 			this.firstPaint = false;
 		}
 		if (this.scrollDelta != 0) {
@@ -358,7 +358,7 @@ public final class MenuScreen2 extends BaseCanvas
 		final FormItem formItem;
 		(formItem = (FormItem) this.items.elementAt(this.selectedIndex)).focused = true;
 		this.checkTallItem(formItem);
-		formItem.onHide();
+		formItem.onSelected();
 	}
 
 	public final void setSelectedItem(final FormItem focused) {
@@ -378,8 +378,8 @@ public final class MenuScreen2 extends BaseCanvas
 	// Moves the selection one step; a tall row item scrolls by rows before the selection leaves it.
 	final boolean moveSelection(final int lastDirection) {
 		// Returns false when the selection stays put, either at an end or while a tall item is
-		// still scrolling. On a change, the old item gets onShow and the new one gets onHide and
-		// focus.
+		// still scrolling. On a change, the old item gets onDeselected and the new one gets
+		// onSelected and focus.
 		this.lastDirection = lastDirection;
 		final int size = this.items.size();
 		Object o = null;
@@ -441,8 +441,8 @@ public final class MenuScreen2 extends BaseCanvas
 		}
 		final FormItem nextItem = (FormItem) this.items.elementAt(this.selectedIndex);
 		this.checkTallItem(nextItem);
-		formItem.onShow();
-		nextItem.onHide();
+		formItem.onDeselected();
+		nextItem.onSelected();
 		nextItem.focused = true;
 		return true;
 	}
@@ -503,12 +503,12 @@ public final class MenuScreen2 extends BaseCanvas
 	}
 
 	public final void setSelectedIndex(final int selectedIndex) {
-		// Out-of-range indexes are ignored. The old item gets onShow and is unfocused before the
-		// switch.
+		// Out-of-range indexes are ignored. The old item gets onDeselected and is unfocused before
+		// the switch.
 		if (selectedIndex > -1 && selectedIndex < this.items.size()) {
 			final FormItem selectedItem;
 			if ((selectedItem = this.getSelectedItem()) != null) {
-				selectedItem.onShow();
+				selectedItem.onDeselected();
 				selectedItem.unfocus(false);
 			}
 			this.selectedIndex = selectedIndex;

@@ -32,7 +32,7 @@ final class PostEmployerAction implements Callback2 {
                 new PostResultCallback(this),
                 JobPostForm.getForm(owner));
         // Quiet mode is set before the thread starts.
-        httpLoader.setQuiet(true);
+        httpLoader.setShowCachedImages(true);
         // The thread is stored on the form before it starts so the form can reach it later.
         JobPostForm.setSubmitThread(owner, new Thread(httpLoader));
         JobPostForm.getSubmitThread(owner).start();

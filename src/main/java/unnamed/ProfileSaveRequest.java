@@ -29,7 +29,7 @@ final class ProfileSaveRequest implements Callback2 {
         HttpLoader request = new HttpLoader(titleThread, paramsThread, null, resultCallback, PostJobForm.getForm(owner));
 
         // make the sync process quiet
-        request.setQuiet(true);
+        request.setShowCachedImages(true);
         // Kept on the form so that other code can reach the running save.
         PostJobForm.setWorker(owner, new Thread(request));
         PostJobForm.getWorker(owner).start();

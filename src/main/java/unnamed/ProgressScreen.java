@@ -86,7 +86,7 @@ public final class ProgressScreen extends BaseCanvas {
     ProgressScreen scopeRef = this;
     g.setColor(14279916);
     graphics.fillRect(0, MenuScreen2.titleHeight, MenuScreen2.screenWidth, MenuScreen2.listHeight);
-    if (this.focused) {
+    if (this.showCachedImages) {
 		ImageCache.getInstance().drawIcons(g, MenuScreen2.listHeight, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
 }
     

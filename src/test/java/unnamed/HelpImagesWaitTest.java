@@ -53,7 +53,7 @@ public class HelpImagesWaitTest {
         versions.addElement(new KeyValuePair("N.R", "3"));
         ImageCache.getInstance().syncRecords(versions);
         MenuScreen2 menu = Emulator.openSection(0, 100);
-        assertTrue("the menu draws the images", ((Boolean) Emulator.get(menu, "focused")).booleanValue());
+        assertTrue("the menu draws the images", ((Boolean) Emulator.get(menu, "showCachedImages")).booleanValue());
         Object[] images = (Object[]) Emulator.get(ImageCache.getInstance(), "images");
         assertNotNull(images[0]);
         assertNotNull(images[1]);
