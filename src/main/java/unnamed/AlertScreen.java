@@ -4,6 +4,7 @@ import control.MainController;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Message screen. Dismissed, it shows next, or goes back when next is null. Type 14 dismisses
@@ -17,10 +18,10 @@ public final class AlertScreen implements CommandHandler, Runnable {
 
     public AlertScreen(int type, String title, String message, Displayable next) {
         this.next = next;
-        this.screen = new MenuScreen2(title, 0xD9E4EC, MainController.display);
+        this.screen = new MenuScreen2(title, MainController.BACKGROUND, MainController.display);
         String[] lines = TextUtils.split(message, "\n");
         for (int i = 0; i < lines.length; i++) {
-            new LabelItem(lines[i].trim(), 20, MainController.FONT, this.screen);
+            new LabelItem(lines[i].trim(), Graphics.TOP | Graphics.LEFT, MainController.FONT, this.screen);
         }
         this.closeCommand = new Command("OK", Command.OK, 0);
         this.screen.setRightCommand(this.closeCommand);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import control.MainController;
+
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -67,16 +70,16 @@ public final class CheckboxList extends FormItem implements RowLayout {
 
     public final void handleKey(int keyCode) {
         int gameAction = this.form.getGameAction(keyCode);
-        if ((gameAction == 8 || keyCode == 53) && this.rows.length > 0) {
+        if ((gameAction == Canvas.FIRE || keyCode == Canvas.KEY_NUM5) && this.rows.length > 0) {
             this.rows[this.selectedIndex][1] = "1".equals(this.rows[this.selectedIndex][1]) ? "0" : "1";
             this.repaintAll();
-        } else if (gameAction == 1 || gameAction == 2) {
+        } else if (gameAction == Canvas.UP || gameAction == Canvas.LEFT) {
             if (this.selectedIndex > 0) {
                 this.select(this.selectedIndex - 1);
             } else {
                 this.moveUp();
             }
-        } else if (gameAction == 6 || gameAction == 5) {
+        } else if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
             if (this.selectedIndex < this.rows.length - 1) {
                 this.select(this.selectedIndex + 1);
             } else {
@@ -100,7 +103,7 @@ public final class CheckboxList extends FormItem implements RowLayout {
         for (int i = 0; i < this.rows.length; i++) {
             int rowY = this.y + i * this.getRowHeight();
             if (this.focused && i == this.selectedIndex) {
-                g.setColor(10403044);
+                g.setColor(MainController.BACKGROUND_SELECT);
                 g.fillRoundRect(this.x, rowY, this.width, this.getRowHeight(), 5, 5);
             }
             g.setColor(0);
@@ -109,7 +112,7 @@ public final class CheckboxList extends FormItem implements RowLayout {
                 g.fillRect(this.x + 5, rowY + 6, box - 3, box - 3);
             }
             String label = this.focused && i == this.selectedIndex && this.displayText.length() > 0 ? this.displayText : this.rows[i][0];
-            g.drawString(label, this.x + box + 8, rowY + 2, 20);
+            g.drawString(label, this.x + box + 8, rowY + 2, Graphics.TOP | Graphics.LEFT);
         }
     }
 

@@ -4,6 +4,7 @@ import control.MainController;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -66,14 +67,13 @@ public final class ComboBox extends FormItem {
   public final void handleKey(int keyCode) {
     int gameAction;
     // fire or any digit key opens the full item list
-    if (((gameAction = this.form.getGameAction(keyCode)) == 8 || keyCode == 48 || keyCode == 49 || keyCode == 50 || keyCode == 51 || keyCode == 52 || keyCode == 53 || keyCode == 54 || keyCode == 55 || keyCode == 56 || keyCode == 57) && this.enabled) {
-      ComboBox combo = this;
-      (new ChoiceListScreen(combo.label, combo.items, new ListSelectionHandler(this), combo.form.display)).setSelection(combo.selectedIndex);
+    if (((gameAction = this.form.getGameAction(keyCode)) == Canvas.FIRE || keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) && this.enabled) {
+      (new ChoiceListScreen(this.label, this.items, new ListSelectionHandler(this), this.form.display)).setSelection(this.selectedIndex);
     }
 
     // UP or LEFT moves up; DOWN or RIGHT moves down.
-    if (gameAction != 1 && gameAction != 2) {
-      if (gameAction == 6 || gameAction == 5) {
+    if (gameAction != Canvas.UP && gameAction != Canvas.LEFT) {
+      if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
 		this.moveDown();
 	}
     } else {
@@ -82,52 +82,47 @@ public final class ComboBox extends FormItem {
 
   }
   public final void paintItem(Graphics g) {
-    Graphics graphics = g;
-    ComboBox comboBox = this;
     if (this.focused) {
-      int i = comboBox.x + comboBox.labelWidth + 2;
-      graphics.setColor(10403044);
-      g.fillRoundRect(i, comboBox.y, comboBox.boxWidth + 4, comboBox.height, 5, 5);
-      graphics.setColor(7907044);
-      g.drawRoundRect(i, comboBox.y, comboBox.boxWidth + 4, comboBox.height, 5, 5);
-      graphics.setColor(0);
+      int highlightX = this.x + this.labelWidth + 2;
+      g.setColor(MainController.BACKGROUND_SELECT);
+      g.fillRoundRect(highlightX, this.y, this.boxWidth + 4, this.height, 5, 5);
+      g.setColor(MainController.BACKGROUND_SELECT_BORDER);
+      g.drawRoundRect(highlightX, this.y, this.boxWidth + 4, this.height, 5, 5);
+      g.setColor(0);
     }
-    int i = this.x;
-    int j = this.y;
-    j+=4;
-    i+=2;
+    int textX = this.x;
+    int textY = this.y;
+    textY+=4;
+    textX+=2;
     String s;
     // The label gets labelWidth - 2 px. When cut, its last two characters are replaced by "..".
-    // Anchor 20 is TOP|LEFT.
     if ((s = TextUtils.truncateToWidth(this.label, this.labelWidth - 2, Font.getDefaultFont())).length() == this.label.length()) {
-      g.drawString(this.label, i, j, 20);
+      g.drawString(this.label, textX, textY, Graphics.TOP | Graphics.LEFT);
     } else {
-      g.drawString(new StringBuffer().append(s.substring(0, s.length() - 2)).append("..").toString(), i, j, 20);
+      g.drawString(s.substring(0, s.length() - 2) + "..", textX, textY, Graphics.TOP | Graphics.LEFT);
     }
 
-    graphics = g;
-    comboBox = this;
-    int k = this.x;
-    int boxY = comboBox.y;
-    k += comboBox.labelWidth + 4;
+    int boxX = this.x;
+    int boxY = this.y;
+    boxX += this.labelWidth + 4;
     boxY+=3;
-    graphics.setColor(16777215);
-    graphics.fillRect(k, boxY, comboBox.boxWidth, comboBox.lineHeight + 2);
-    graphics.setColor(10137290);
-    g.drawRect(k, boxY, comboBox.boxWidth, comboBox.lineHeight + 2);
-    g.drawImage(comboBox.arrowImage, comboBox.boxWidth + k - comboBox.arrowWidth, boxY, 20);
+    g.setColor(16777215);
+    g.fillRect(boxX, boxY, this.boxWidth, this.lineHeight + 2);
+    g.setColor(10137290);
+    g.drawRect(boxX, boxY, this.boxWidth, this.lineHeight + 2);
+    g.drawImage(this.arrowImage, this.boxWidth + boxX - this.arrowWidth, boxY, Graphics.TOP | Graphics.LEFT);
     if (this.selectedIndex != -1) {
       g.setColor(0);
-      j++;
-      i+=2;
+      textY++;
+      textX+=2;
       String item = this.items[this.selectedIndex];
       String str;
       if ((str = TextUtils.truncateToWidth(item, this.textAreaWidth, Font.getDefaultFont())).length() == item.length()) {
-        // Centres the text in the text area: x = i + labelWidth + textAreaWidth/2. For example,
-        // i=6, labelWidth 40 and textAreaWidth 60 give 76. Anchor 17 is TOP|HCENTER.
-        g.drawString(item, (i * 2 + 2 * this.labelWidth + this.textAreaWidth) / 2, j, 17);
+        // Centres the text in the text area: x = textX + labelWidth + textAreaWidth/2. For
+        // example, textX 6, labelWidth 40 and textAreaWidth 60 give 76.
+        g.drawString(item, (textX * 2 + 2 * this.labelWidth + this.textAreaWidth) / 2, textY, Graphics.TOP | Graphics.HCENTER);
       } else {
-		g.drawString(new StringBuffer().append(str.substring(0, str.length() - 2)).append("..").toString(), i + this.labelWidth, j, 20);
+		g.drawString(str.substring(0, str.length() - 2) + "..", textX + this.labelWidth, textY, Graphics.TOP | Graphics.LEFT);
 	}
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import control.MainController;
+
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -41,7 +44,7 @@ public final class ComboBox2 extends FormItem
 			// The arrow keeps its own width and is scaled to the box height, lineHeight + 2.
 			this.arrowImage = ImageUtils.resize(this.arrowImage, this.arrowImage.getWidth(), this.lineHeight + 2);
 		}
-		catch (IOException ex) { ((Throwable) ex).printStackTrace(); }
+		catch (IOException ex) { ex.printStackTrace(); }
 		this.leftPadding = 4;
 		this.rightPadding = 4;
 		// Runs last because it reads arrowImage and both paddings.
@@ -52,11 +55,10 @@ public final class ComboBox2 extends FormItem
 		this.openable = b;
 	}
 
-	public final void handleKey(final int n) {
-		final int gameAction = this.form.getGameAction(n);
-		// Game action 8 is FIRE, and key codes 48–57 are the digit keys 0–9. Any of them opens the
-		// choice list.
-		if (gameAction == 8 || n == 48 || n == 49 || n == 50 || n == 51 || n == 52 || n == 53 || n == 54 || n == 55 || n == 56 || n == 57) {
+	public final void handleKey(final int keyCode) {
+		final int gameAction = this.form.getGameAction(keyCode);
+		// FIRE or any digit key opens the choice list.
+		if (gameAction == Canvas.FIRE || keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
 			if (this.openable) {
 				new ChoiceListScreen(this.label, this.options, new ModeSelectListener(this), this.form.display).setSelection(this.selectedIndex);
 			}
@@ -65,12 +67,12 @@ public final class ComboBox2 extends FormItem
 				this.listener.perform();
 			}
 		}
-		// UP (1) or LEFT (2) moves focus up. DOWN (6) or RIGHT (5) moves it down.
-		if (gameAction == 1 || gameAction == 2) {
+		// UP or LEFT moves focus up. DOWN or RIGHT moves it down.
+		if (gameAction == Canvas.UP || gameAction == Canvas.LEFT) {
 			this.moveUp();
 			return;
 		}
-		if (gameAction == 6 || gameAction == 5) {
+		if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
 			this.moveDown();
 		}
 	}
@@ -78,40 +80,36 @@ public final class ComboBox2 extends FormItem
 	public final void paintItem(final Graphics graphics) {
 		int y = this.y;
 		if (this.focused) {
-			graphics.setColor(10403044);
+			graphics.setColor(MainController.BACKGROUND_SELECT);
 			graphics.fillRoundRect(this.x, y + 1 + this.lineHeight, this.width, this.lineHeight + 8, 5, 5);
-			graphics.setColor(7907044);
+			graphics.setColor(MainController.BACKGROUND_SELECT_BORDER);
 			graphics.drawRoundRect(this.x, y + 1 + this.lineHeight, this.width, this.lineHeight + 8, 5, 5);
 			graphics.setColor(0);
 		}
 		final int x = this.x + 2;
 		y += 2;
-		graphics.drawString(this.label, x, y, 20);
-		final int n = y + (1 + this.lineHeight);
-		final int x2 = this.x;
-		final int n2 = this.y + (4 + this.lineHeight);
-		final Graphics graphics2 = graphics;
-		final int y2 = n2;
-		graphics2.setColor(16777215);
-		graphics2.fillRect(x2 + 3, y2, this.width - 6, this.lineHeight + 2);
-		graphics2.setColor(10137290);
-		graphics2.drawRect(x2 + 3, y2, this.width - 6, this.lineHeight + 2);
-		// Anchor 24 is TOP|RIGHT, so the arrow's right edge sits 3 px inside the item.
-		graphics2.drawImage(this.arrowImage, this.x + this.width - 2 - 1, n2, 24);
+		graphics.drawString(this.label, x, y, Graphics.TOP | Graphics.LEFT);
+		final int boxTextY = y + (1 + this.lineHeight);
+		final int boxY = this.y + (4 + this.lineHeight);
+		graphics.setColor(16777215);
+		graphics.fillRect(this.x + 3, boxY, this.width - 6, this.lineHeight + 2);
+		graphics.setColor(10137290);
+		graphics.drawRect(this.x + 3, boxY, this.width - 6, this.lineHeight + 2);
+		// The arrow's right edge sits 3 px inside the item.
+		graphics.drawImage(this.arrowImage, this.x + this.width - 2 - 1, boxY, Graphics.TOP | Graphics.RIGHT);
 		if (this.selectedIndex != -1) {
 			graphics.setColor(0);
-			final int n3 = x + 2;
-			final int n4 = n + 1;
-			final String s;
-			String s2;
-			// If truncation kept the whole option, it is centred in textWidth (anchor 17,
-			// TOP|HCENTER). Otherwise the cut text loses its last two characters to "..", and it
-			// is drawn left-aligned.
-			if ((s2 = TextUtils.truncateToWidth(s = this.options[this.selectedIndex], this.textWidth, Font.getDefaultFont())).length() == s.length()) {
-				graphics.drawString(s, (n3 + n3 + this.textWidth) / 2, n4, 17);
+			final int optionX = x + 2;
+			final int optionY = boxTextY + 1;
+			final String option = this.options[this.selectedIndex];
+			final String fitted;
+			// If truncation kept the whole option, it is centred in textWidth. Otherwise the cut
+			// text loses its last two characters to "..", and it is drawn left-aligned.
+			if ((fitted = TextUtils.truncateToWidth(option, this.textWidth, Font.getDefaultFont())).length() == option.length()) {
+				graphics.drawString(option, (optionX + optionX + this.textWidth) / 2, optionY, Graphics.TOP | Graphics.HCENTER);
 				return;
 			}
-			graphics.drawString(s2.substring(0, s2.length() - 2) + "..", n3, n4, 20);
+			graphics.drawString(fitted.substring(0, fitted.length() - 2) + "..", optionX, optionY, Graphics.TOP | Graphics.LEFT);
 		}
 	}
 

@@ -43,7 +43,7 @@ public final class HomeCanvas extends Canvas implements Runnable {
 
     public static String[] menuItems;
 
-    public static boolean loading = false;
+    public static boolean highlighted = false;
 
     private String leftLabel;
     private String rightLabel;
@@ -103,8 +103,8 @@ public final class HomeCanvas extends Canvas implements Runnable {
         getStatusText();
         // Uses the grid's current selection. An index outside 0-3 leaves menuItems unchanged.
         buildMenuItems();
-        loading = false;
-        ThumbnailGrid.openBackScreen();
+        highlighted = false;
+        ThumbnailGrid.openSectionMenu();
     }
 
     /**
@@ -159,17 +159,16 @@ public final class HomeCanvas extends Canvas implements Runnable {
 
         // soft-key bar with the left and right labels
         int barY = menu.getContentHeight();
-        g.setColor(5023147);
+        g.setColor(MainController.BACKGROUND_COMMAND_MENU);
         g.fillRect(0, barY, canvasWidth, menu.getTitleBarHeight());
         g.setColor(16777215);
         g.setFont(menu.getFont());
         // Centres the text in the bar. For example, a 20-pixel bar with a 14-pixel font puts the
         // text at barY + 3.
         int textY = barY + (menu.getTitleBarHeight() - menu.getFont().getHeight()) / 2;
-        // Anchor 20 is TOP|LEFT and anchor 24 is TOP|RIGHT, so the right label ends 2 pixels from
-        // the edge.
-        g.drawString(leftLabel, 2, textY, 20);
-        g.drawString(rightLabel, canvasWidth - 2, textY, 24);
+        // The right label ends 2 pixels from the edge.
+        g.drawString(leftLabel, 2, textY, Graphics.TOP | Graphics.LEFT);
+        g.drawString(rightLabel, canvasWidth - 2, textY, Graphics.TOP | Graphics.RIGHT);
         // Resets the colour and font so the next paint starts from the defaults.
         g.setColor(0);
         g.setFont(Font.getDefaultFont());

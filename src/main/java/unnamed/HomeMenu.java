@@ -83,7 +83,7 @@ public final class HomeMenu extends BackableScreen {
         this.title = HomeCanvas.currentStatus;
         this.labels = HomeCanvas.menuItems;
         this.icons = HomeCanvas.tabIcons;
-        this.highlighted = HomeCanvas.loading;
+        this.highlighted = HomeCanvas.highlighted;
         if (this.type == 0) {
             pendingLoad = true;
             this.sectionCodes = new String[]{"N.L", "N.R"};

@@ -44,8 +44,8 @@ public final class ImageTextItem extends FormItem
 	public void handleKey(int keyCode) 
 	{
 		final int keyAction = this.form.getGameAction(keyCode);
-		// 53 is the key code of the 5 key, so it triggers the action just like FIRE does.
-		if (keyAction == Canvas.FIRE || keyCode == 53) 
+		// The 5 key triggers the action just like FIRE does.
+		if (keyAction == Canvas.FIRE || keyCode == Canvas.KEY_NUM5) 
 		{
 			if(this.listener != null)
 			{

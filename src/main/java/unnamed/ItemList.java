@@ -1,5 +1,8 @@
 package unnamed;
 
+import control.MainController;
+
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -52,15 +55,15 @@ public final class ItemList extends FormItem implements RowLayout {
 
     public final void handleKey(int keyCode) {
         int gameAction = this.form.getGameAction(keyCode);
-        if ((gameAction == 8 || keyCode == 53) && this.rows.length > 0 && this.listener != null) {
+        if ((gameAction == Canvas.FIRE || keyCode == Canvas.KEY_NUM5) && this.rows.length > 0 && this.listener != null) {
             this.listener.perform();
-        } else if (gameAction == 1 || gameAction == 2) {
+        } else if (gameAction == Canvas.UP || gameAction == Canvas.LEFT) {
             if (this.selectedIndex > 0) {
                 this.select(this.selectedIndex - 1);
             } else {
                 this.moveUp();
             }
-        } else if (gameAction == 6 || gameAction == 5) {
+        } else if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
             if (this.selectedIndex < this.rows.length - 1) {
                 this.select(this.selectedIndex + 1);
             } else {
@@ -82,17 +85,17 @@ public final class ItemList extends FormItem implements RowLayout {
         int rowY = this.y;
         for (int i = 0; i < this.rows.length; i++) {
             if (this.focused && i == this.selectedIndex) {
-                g.setColor(10403044);
+                g.setColor(MainController.BACKGROUND_SELECT);
                 g.fillRoundRect(this.x, rowY, this.width, this.getRowHeight() - 2, 5, 5);
-                g.setColor(7907044);
+                g.setColor(MainController.BACKGROUND_SELECT_BORDER);
                 g.drawRoundRect(this.x, rowY, this.width, this.getRowHeight() - 2, 5, 5);
             }
             g.setColor(0);
             g.setFont(this.font);
             String first = this.focused && i == this.selectedIndex && this.scrollText.length() > 0 ? this.scrollText : this.rows[i][0];
-            g.drawString(first, this.x + 2, rowY + 1, 20);
+            g.drawString(first, this.x + 2, rowY + 1, Graphics.TOP | Graphics.LEFT);
             g.setFont(Font.getDefaultFont());
-            g.drawString(this.rows[i][1] + " - " + this.rows[i][2], this.x + 2, rowY + 2 + this.font.getHeight(), 20);
+            g.drawString(this.rows[i][1] + " - " + this.rows[i][2], this.x + 2, rowY + 2 + this.font.getHeight(), Graphics.TOP | Graphics.LEFT);
             rowY += this.getRowHeight();
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import control.MainController;
+
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -34,33 +37,30 @@ public final class JobItem extends FormItem {
 	public final void handleKey(int keyCode) {
 		int gameAction = this.form.getGameAction(keyCode);
 		// fire or any digit key opens the detail popup
-		if (gameAction == 8 || keyCode == 48 || keyCode == 49 || keyCode == 50
-				|| keyCode == 51 || keyCode == 52 || keyCode == 53
-				|| keyCode == 54 || keyCode == 55 || keyCode == 56
-				|| keyCode == 57) {
+		if (gameAction == Canvas.FIRE || keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
 			new DetailPopup(this.title, this.text, this.itemWidth,
 					new ListItemSelectResult(this), this.form.titleIcon);
 		}
-		// UP or LEFT (1, 2) moves focus up, DOWN or RIGHT (6, 5) moves it down. This check runs
-		// even after the popup opens.
-		if (gameAction == 1 || gameAction == 2) {
+		// UP or LEFT moves focus up, DOWN or RIGHT moves it down. This check runs even after the
+		// popup opens.
+		if (gameAction == Canvas.UP || gameAction == Canvas.LEFT) {
 			this.moveUp();
-		} else if (gameAction == 6 || gameAction == 5) {
+		} else if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
 			this.moveDown();
 		}
 	}
 
 	public final void paintItem(Graphics g) {
 		if (this.focused) {
-			g.setColor(10403044);
+			g.setColor(MainController.BACKGROUND_SELECT);
 			g.fillRoundRect(this.x, this.y, this.width, this.height, 5, 5);
-			g.setColor(7907044);
+			g.setColor(MainController.BACKGROUND_SELECT_BORDER);
 			g.drawRoundRect(this.x, this.y, this.width, this.height, 5, 5);
 			g.setColor(0);
 		}
 		int txtX = this.x + 3;
 		int yCurr = this.y + 2;
-		g.drawString(this.title, txtX, yCurr, 20);
+		g.drawString(this.title, txtX, yCurr, Graphics.TOP | Graphics.LEFT);
 		yCurr += 1 + this.lineHeight;
 		g.setColor(16777215);
 		g.fillRect(txtX, yCurr, this.width - 6, this.lineHeight + 2);
@@ -74,12 +74,10 @@ public final class JobItem extends FormItem {
 			// If the text was cut, its last two fitted characters become "..", so "Ha Noi Ci"
 			// shows as "Ha Noi ..". The fitted text needs at least two characters.
 			if (fitted.length() == this.text.length()) {
-				g.drawString(this.text, txtX, yCurr, 20);
+				g.drawString(this.text, txtX, yCurr, Graphics.TOP | Graphics.LEFT);
 			} else {
-				g.drawString(
-						new StringBuffer(java.lang.String.valueOf(
-								fitted.substring(0, fitted.length() - 2)))
-								.append("..").toString(), txtX, yCurr, 20);
+				g.drawString(fitted.substring(0, fitted.length() - 2) + "..", txtX, yCurr,
+						Graphics.TOP | Graphics.LEFT);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -31,34 +32,34 @@ public final class LabelItem extends FormItem
 	/**
 	 * This form leaves lines null, so paintItem always takes the image branch for it.
 	 */
-	public LabelItem(final Image image, final int n, final MenuScreen2 menuScreen) {
+	public LabelItem(final Image image, final int alignment, final MenuScreen2 menuScreen) {
 		super(menuScreen);
 		this.image = image;
-		// 17 is the Graphics anchor TOP|HCENTER.
-		this.alignment = 17;
+		// The alignment argument is not used; images are always centred.
+		this.alignment = Graphics.TOP | Graphics.HCENTER;
 		this.setHeight(image.getHeight());
 	}
 
-	public final void handleKey(final int n) {
-		final int gameAction = this.form.getGameAction(n);
-		if (gameAction == 1 || gameAction == 2) {
+	public final void handleKey(final int keyCode) {
+		final int gameAction = this.form.getGameAction(keyCode);
+		if (gameAction == Canvas.UP || gameAction == Canvas.LEFT) {
 			this.moveUp();
 			return;
 		}
-		if (gameAction == 6 || gameAction == 5) {
+		if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
 			this.moveDown();
 		}
 	}
 
 	public final void paintItem(final Graphics graphics) {
 		if (this.image != null) {
-			// alignment is a Graphics anchor. RIGHT (8) anchors at width, LEFT (4) at x, and
-			// otherwise HCENTER at width / 2.
-			if ((0x8 & this.alignment) != 0x0) {
+			// alignment is a Graphics anchor. RIGHT anchors at width, LEFT at x, and otherwise
+			// HCENTER at width / 2.
+			if ((Graphics.RIGHT & this.alignment) != 0) {
 				graphics.drawImage(this.image, this.width, this.y, this.alignment);
 				return;
 			}
-			if ((0x4 & this.alignment) != 0x0) {
+			if ((Graphics.LEFT & this.alignment) != 0) {
 				graphics.drawImage(this.image, this.x, this.y, this.alignment);
 				return;
 			}
@@ -66,27 +67,27 @@ public final class LabelItem extends FormItem
 			return;
 		}
 		else {
-			int n = this.y;
+			int lineY = this.y;
 			if (this.focused) {
 				graphics.setColor(10137290);
 				graphics.drawRect(this.x, this.y, this.width, this.height);
 			}
 			graphics.setColor(0);
 			graphics.setFont(this.font);
-			int n2;
-			if ((0x8 & this.alignment) != 0x0) {
-				n2 = this.width;
+			int lineX;
+			if ((Graphics.RIGHT & this.alignment) != 0) {
+				lineX = this.width;
 			}
-			else if ((0x4 & this.alignment) != 0x0) {
-				n2 = this.x + 2;
+			else if ((Graphics.LEFT & this.alignment) != 0) {
+				lineX = this.x + 2;
 			}
 			else {
-				n2 = this.width / 2;
+				lineX = this.width / 2;
 			}
 			// Lines are stacked downward, one font height apart, all with the same anchor.
 			for (int i = 0; i < this.lines.length; ++i) {
-				graphics.drawString(this.lines[i], n2, n, this.alignment);
-				n += this.font.getHeight();
+				graphics.drawString(this.lines[i], lineX, lineY, this.alignment);
+				lineY += this.font.getHeight();
 			}
 		}
 	}

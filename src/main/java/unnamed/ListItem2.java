@@ -1,5 +1,8 @@
 package unnamed;
 
+import control.MainController;
+
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -29,28 +32,28 @@ public final class ListItem2 extends FormItem {
 
     public final void paintItem(Graphics g) {
         if (this.focused || this.highlighted) {
-            g.setColor(10403044);
+            g.setColor(MainController.BACKGROUND_SELECT);
             g.fillRoundRect(this.x, this.y, this.width, this.height, 5, 5);
-            g.setColor(7907044);
+            g.setColor(MainController.BACKGROUND_SELECT_BORDER);
             g.drawRoundRect(this.x, this.y, this.width, this.height, 5, 5);
         }
         int textX = this.x + 3;
         if (this.icon != null) {
-            g.drawImage(this.icon, textX, this.y + (this.height - this.icon.getHeight()) / 2, 20);
+            g.drawImage(this.icon, textX, this.y + (this.height - this.icon.getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
             textX += this.icon.getWidth() + 3;
         }
         g.setColor(0);
         g.setFont(this.font);
-        g.drawString(this.displayText, textX, this.y + (this.height - this.font.getHeight()) / 2, 20);
+        g.drawString(this.displayText, textX, this.y + (this.height - this.font.getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
     }
 
     public final void handleKey(int keyCode) {
         int gameAction = this.form.getGameAction(keyCode);
-        if ((gameAction == 8 || keyCode == 53) && this.listener != null) {
+        if ((gameAction == Canvas.FIRE || keyCode == Canvas.KEY_NUM5) && this.listener != null) {
             this.listener.perform();
-        } else if (gameAction == 1 || gameAction == 2) {
+        } else if (gameAction == Canvas.UP || gameAction == Canvas.LEFT) {
             this.moveUp();
-        } else if (gameAction == 6 || gameAction == 5) {
+        } else if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
             this.moveDown();
         }
     }

@@ -111,7 +111,7 @@ public final class MenuScreen2 extends BaseCanvas
 			MenuScreen2.scrollTrack = ImageUtils.resize(MenuScreen2.scrollTrack, 6, MenuScreen2.listHeight);
 		}
 		catch (IOException ex) {
-			((Throwable) ex).printStackTrace();
+			ex.printStackTrace();
 		}
 	}
 
@@ -192,8 +192,6 @@ public final class MenuScreen2 extends BaseCanvas
 			this.layoutDirty = false;
 		}
 		else {
-			final Graphics graphics2 = graphics;
-			final int n = size;
 			// Done once per layout. It also narrows every item to make room for the scrollbar.
 			if (this.layoutDirty) {
 				this.initScrollbar();
@@ -201,97 +199,89 @@ public final class MenuScreen2 extends BaseCanvas
 			}
 			final FormItem formItem = (FormItem) this.items.elementAt(this.selectedIndex);
 			if (!this.tallItemMode) {
-				final FormItem formItem2 = formItem;
-				final MenuScreen2 menuScreen2 = this;
 				// Brings the selected item fully into view with a 2 px margin. For example, with
 				// view 280, title 20, item y 290 and height 30, the delta is -(30 - (300 - 290 -
 				// 2)) = -22, so the bottom lands at 300.
-				if (formItem2.y + formItem2.height + 2 > (menuScreen2.viewHeight + MenuScreen2.titleHeight)) {
-					menuScreen2.scrollDelta = -(formItem2.height - (menuScreen2.viewHeight + MenuScreen2.titleHeight - formItem2.y - 2));
+				if (formItem.y + formItem.height + 2 > (this.viewHeight + MenuScreen2.titleHeight)) {
+					this.scrollDelta = -(formItem.height - (this.viewHeight + MenuScreen2.titleHeight - formItem.y - 2));
 				}
-				else if (formItem2.y < MenuScreen2.titleHeight + 2) {
-					menuScreen2.scrollDelta = MenuScreen2.titleHeight + 2 - formItem2.y;
+				else if (formItem.y < MenuScreen2.titleHeight + 2) {
+					this.scrollDelta = MenuScreen2.titleHeight + 2 - formItem.y;
 				}
 				// scrollOffset moves opposite to the items.
-				menuScreen2.scrollOffset -= menuScreen2.scrollDelta;
+				this.scrollOffset -= this.scrollDelta;
 			}
 			else {
-				final FormItem formItem3 = formItem;
-				final MenuScreen2 menuScreen3 = this;
-				final int rowHeight = ((RowLayout) formItem3).getRowHeight();
-				if (!((RowLayout) formItem3).isSelectable()) {
+				final int rowHeight = ((RowLayout) formItem).getRowHeight();
+				if (!((RowLayout) formItem).isSelectable()) {
 					// A tall item that cannot be selected scrolls by one row plus 2 px in the last
 					// direction, once a row boundary crosses the view edge.
-					if (menuScreen3.lastDirection > 0) {
-						if (formItem3.y + rowHeight > (menuScreen3.viewHeight + MenuScreen2.titleHeight)) {
-							menuScreen3.scrollDelta = -rowHeight - 2;
-							menuScreen3.scrollOffset -= menuScreen3.scrollDelta;
-							menuScreen3.updateScrollThumb();
+					if (this.lastDirection > 0) {
+						if (formItem.y + rowHeight > (this.viewHeight + MenuScreen2.titleHeight)) {
+							this.scrollDelta = -rowHeight - 2;
+							this.scrollOffset -= this.scrollDelta;
+							this.updateScrollThumb();
 						}
 					}
-					else if (menuScreen3.lastDirection < 0 && formItem3.y + formItem3.height - rowHeight < MenuScreen2.titleHeight + 2) {
-						menuScreen3.scrollDelta = rowHeight + 2;
-						menuScreen3.scrollOffset -= menuScreen3.scrollDelta;
-						menuScreen3.updateScrollThumb();
+					else if (this.lastDirection < 0 && formItem.y + formItem.height - rowHeight < MenuScreen2.titleHeight + 2) {
+						this.scrollDelta = rowHeight + 2;
+						this.scrollOffset -= this.scrollDelta;
+						this.updateScrollThumb();
 					}
 				}
 				else {
 					// The thumb moves by the delta scaled by viewHeight / contentHeight. For
 					// example, -22 * 280 / 560 moves it down 11.
-					final double n3 = (double) this.scrollDelta / this.contentHeight;
-					this.thumbY = (int)(this.thumbY - n3 * this.viewHeight);
+					final double thumbStep = (double) this.scrollDelta / this.contentHeight;
+					this.thumbY = (int)(this.thumbY - thumbStep * this.viewHeight);
 				}
 			}
 			if (this.scrollDelta == 0) {
-				for (int j = 0; j < n; ++j) {
-					FormItem formItem5;
+				for (int j = 0; j < size; ++j) {
+					final FormItem item = (FormItem) this.items.elementAt(j);
 					// With no scroll, only items overlapping the view are painted.
-					if ((formItem5 = (FormItem) this.items.elementAt(j)).y + formItem5.height > MenuScreen2.titleHeight && formItem5.y < this.viewHeight + MenuScreen2.titleHeight) {
-						formItem5.paintItem(graphics2);
+					if (item.y + item.height > MenuScreen2.titleHeight && item.y < this.viewHeight + MenuScreen2.titleHeight) {
+						item.paintItem(graphics);
 					}
 				}
 			}
 			else {
-				final FormItem formItem6 = (FormItem) this.items.elementAt(this.selectedIndex);
-				final FormItem formItem7 = formItem6;
 				// Every item shifts by scrollDelta, starting with the selected one. Items are
 				// ordered, so those above need only a bottom check and those below only a top
 				// check.
-				formItem6.y += this.scrollDelta;
-				formItem7.paintItem(graphics2);
+				formItem.y += this.scrollDelta;
+				formItem.paintItem(graphics);
 				if (!this.tallItemMode) {
-					final double n4 = (double) this.scrollDelta / this.contentHeight;
-					this.thumbY = (int)(this.thumbY - n4 * this.viewHeight);
+					final double thumbStep = (double) this.scrollDelta / this.contentHeight;
+					this.thumbY = (int)(this.thumbY - thumbStep * this.viewHeight);
 					// Snaps the thumb and offset to the ends at the first and last item, so
 					// rounding errors do not add up.
 					if (this.selectedIndex == 0) {
 						this.thumbY = MenuScreen2.titleHeight + 2;
 						this.scrollOffset = MenuScreen2.titleHeight;
 					}
-					if (this.selectedIndex == n - 1) {
+					if (this.selectedIndex == size - 1) {
 						this.thumbY = this.viewHeight + MenuScreen2.titleHeight - this.thumbHeight - 2;
 						this.scrollOffset = this.contentHeight - this.viewHeight;
 					}
 				}
 				for (int k = 0; k < this.selectedIndex; ++k) {
-					final FormItem formItem8;
-					(formItem8 = (FormItem) this.items.elementAt(k)).y += this.scrollDelta;
-					if (formItem8.y + formItem8.height > MenuScreen2.titleHeight) {
-						formItem8.paintItem(graphics2);
+					final FormItem item = (FormItem) this.items.elementAt(k);
+					item.y += this.scrollDelta;
+					if (item.y + item.height > MenuScreen2.titleHeight) {
+						item.paintItem(graphics);
 					}
 				}
-				for (int l = this.selectedIndex + 1; l < n; ++l) {
-					final FormItem formItem9;
-					(formItem9 = (FormItem) this.items.elementAt(l)).y += this.scrollDelta;
-					if (formItem9.y < this.viewHeight + MenuScreen2.titleHeight) {
-						formItem9.paintItem(graphics2);
+				for (int l = this.selectedIndex + 1; l < size; ++l) {
+					final FormItem item = (FormItem) this.items.elementAt(l);
+					item.y += this.scrollDelta;
+					if (item.y < this.viewHeight + MenuScreen2.titleHeight) {
+						item.paintItem(graphics);
 					}
 				}
 			}
-			final Graphics graphics3 = graphics2;
-			final MenuScreen2 menuScreen7 = this;
-			graphics3.drawImage(MenuScreen2.scrollTrack, menuScreen7.itemWidth + 4 + 1, MenuScreen2.titleHeight, 20);
-			graphics3.drawImage(menuScreen7.scrollThumb, menuScreen7.itemWidth + 4 + 1, menuScreen7.thumbY, 20);
+			graphics.drawImage(MenuScreen2.scrollTrack, this.itemWidth + 4 + 1, MenuScreen2.titleHeight, Graphics.TOP | Graphics.LEFT);
+			graphics.drawImage(this.scrollThumb, this.itemWidth + 4 + 1, this.thumbY, Graphics.TOP | Graphics.LEFT);
 		}
 		if (this.firstPaint && this.selectedIndex != -1) {
 			((FormItem) this.items.elementAt(this.selectedIndex)).onSelected();
@@ -302,45 +292,40 @@ public final class MenuScreen2 extends BaseCanvas
 			// sets it again.
 			this.scrollDelta = 0;
 		}
-		final Graphics graphics4;
-		(graphics4 = graphics).drawImage(MenuScreen2.titleImage, 0, 0, 20);
-		graphics4.setColor(16777215);
-		// Face 64, style 1, size 0 is a proportional, bold, medium font.
-		graphics4.setFont(Font.getFont(64, 1, 0));
+		graphics.drawImage(MenuScreen2.titleImage, 0, 0, Graphics.TOP | Graphics.LEFT);
+		graphics.setColor(16777215);
+		graphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
 		if (this.titleIcon != null) {
 			// The icon is centred vertically, and the title text starts 4 px to its right.
-			final int n6 = (MenuScreen2.titleHeight - this.titleIcon.getHeight()) / 2;
-			final int n7 = 0;
-			graphics4.drawImage(this.titleIcon, 2, n6, 20);
-			final int n8 = 2 + (4 + this.titleIcon.getWidth());
-			final int n9 = (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
-			graphics4.drawString(this.title, n8, n9, 20);
+			final int iconY = (MenuScreen2.titleHeight - this.titleIcon.getHeight()) / 2;
+			graphics.drawImage(this.titleIcon, 2, iconY, Graphics.TOP | Graphics.LEFT);
+			final int textX = 2 + (4 + this.titleIcon.getWidth());
+			final int textY = (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
+			graphics.drawString(this.title, textX, textY, Graphics.TOP | Graphics.LEFT);
 		}
 		else if (this.title != null && !this.title.equals("")) {
-			graphics4.drawString(this.title, MenuScreen2.screenWidth / 2, (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2, 17);
+			graphics.drawString(this.title, MenuScreen2.screenWidth / 2, (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2, Graphics.TOP | Graphics.HCENTER);
 		}
-		graphics4.setColor(0);
-		graphics4.setFont(Font.getDefaultFont());
-		final Graphics graphics5;
-		final int n11 = MenuScreen2.titleHeight + this.viewHeight;
-		(graphics5 = graphics).setColor(5023147);
-		graphics5.fillRect(0, n11, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
-		graphics5.setColor(16777215);
-		graphics5.setFont(Font.getFont(64, 1, 0));
-		final int n14 = n11 + (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
-		// Matches keyPressed: the item's command label wins over leftCommand. The right label uses
-		// anchor 24, TOP|RIGHT.
+		graphics.setColor(0);
+		graphics.setFont(Font.getDefaultFont());
+		final int barY = MenuScreen2.titleHeight + this.viewHeight;
+		graphics.setColor(MainController.BACKGROUND_COMMAND_MENU);
+		graphics.fillRect(0, barY, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
+		graphics.setColor(16777215);
+		graphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+		final int labelY = barY + (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
+		// Matches keyPressed: the item's command label wins over leftCommand.
 		if (this.getSelectedItem() != null && this.getSelectedItem().getCommand() != null) {
-			graphics5.drawString(this.getSelectedItem().getCommand().getLabel(), 2, n14, 20);
+			graphics.drawString(this.getSelectedItem().getCommand().getLabel(), 2, labelY, Graphics.TOP | Graphics.LEFT);
 		}
 		else if (this.leftCommand != null) {
-			graphics5.drawString(this.leftCommand.getLabel(), 2, n14, 20);
+			graphics.drawString(this.leftCommand.getLabel(), 2, labelY, Graphics.TOP | Graphics.LEFT);
 		}
 		if (this.rightCommand != null) {
-			graphics5.drawString(this.rightCommand.getLabel(), MenuScreen2.screenWidth - 2, n14, 24);
+			graphics.drawString(this.rightCommand.getLabel(), MenuScreen2.screenWidth - 2, labelY, Graphics.TOP | Graphics.RIGHT);
 		}
-		graphics5.setColor(0);
-		graphics5.setFont(Font.getDefaultFont());
+		graphics.setColor(0);
+		graphics.setFont(Font.getDefaultFont());
 		System.gc();
 	}
 
@@ -361,15 +346,15 @@ public final class MenuScreen2 extends BaseCanvas
 		formItem.onSelected();
 	}
 
-	public final void setSelectedItem(final FormItem focused) {
+	public final void setSelectedItem(final FormItem selected) {
 		for (int i = 0; i < this.items.size(); ++i) {
-			final FormItem formItem;
-			if ((formItem = (FormItem) this.items.elementAt(i)) == focused) {
-				((FormItem) this.items.elementAt(i)).focused = true;
+			final FormItem formItem = (FormItem) this.items.elementAt(i);
+			if (formItem == selected) {
+				formItem.focused = true;
 				this.selectedIndex = i;
 			}
 			else {
-				((FormItem) this.items.elementAt(i)).focused = false;
+				formItem.focused = false;
 			}
 		}
 		this.repaint();

@@ -27,9 +27,9 @@ final class ModeSelectCallback implements Callback2 {
         }
         HomeCanvas.tabIcons = new Image[fileNames.length];
         HomeCanvas.loadImages(this.owner, fileNames, HomeCanvas.tabIcons);
-        HomeCanvas.loading = false;
+        HomeCanvas.highlighted = false;
         // Only the job-seeker and employer menus wait for their section images.
         HomeMenu.setPendingLoad(false);
-        ThumbnailGrid.openBackScreen();
+        ThumbnailGrid.openSectionMenu();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -33,9 +34,9 @@ public final class OptionPicker extends FormItem {
 
     public final void handleKey(int keyCode) {
         int gameAction = this.form.getGameAction(keyCode);
-        if (gameAction == 1 || gameAction == 2) {
+        if (gameAction == Canvas.UP || gameAction == Canvas.LEFT) {
             this.setSelected(this.selected - 1);
-        } else if (gameAction == 6 || gameAction == 5) {
+        } else if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
             this.setSelected(this.selected + 1);
         }
     }
@@ -49,7 +50,7 @@ public final class OptionPicker extends FormItem {
             if (i == this.selected) {
                 g.fillArc(this.x + 5, rowY + 5, this.lineHeight - 8, this.lineHeight - 8, 0, 360);
             }
-            g.drawString(this.options[i], this.x + this.lineHeight + 4, rowY + 2, 20);
+            g.drawString(this.options[i], this.x + this.lineHeight + 4, rowY + 2, Graphics.TOP | Graphics.LEFT);
         }
     }
 }

@@ -18,7 +18,7 @@ final class ProgressAnimator extends Thread {
 				this.screen.repaint();
 				if (ProgressScreen.getSelectedDot(this.screen) == ProgressScreen
 						.getDotCount(this.screen) - 1) {
-					ProgressScreen.resetSelectedDot(this.screen, 0);
+					ProgressScreen.resetSelectedDot(this.screen);
 				} else {
 					ProgressScreen.advanceDot(this.screen);
 				}

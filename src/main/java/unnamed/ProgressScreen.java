@@ -1,5 +1,7 @@
 package unnamed;
 
+import control.MainController;
+
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -29,17 +31,17 @@ public final class ProgressScreen extends BaseCanvas {
   private ActionCallback listener;
   private boolean stopped;
   
-  public ProgressScreen(String t, String f, int vMax, int vAuto, Image im) {
+  public ProgressScreen(String title, String footer, int maxValue, int vAuto, Image icon) {
     this.barColor = 8033019;
     this.dotSize = 6;
     this.dotPadding = 1;
     this.selectedDot = 0;
     this.dotCount = 5;
     setFullScreenMode(true);
-    this.title = t;
-    this.footer = f;
-    this.icon = im;
-    this.maxValue = vMax;
+    this.title = title;
+    this.footer = footer;
+    this.icon = icon;
+    this.maxValue = maxValue;
     this.value = 0;
     this.lineHeight = MenuScreen2.fontHeight;
     this.barWidth = MenuScreen2.screenWidth - 4;
@@ -48,10 +50,9 @@ public final class ProgressScreen extends BaseCanvas {
     this.scale = (double)this.barWidth / (double)this.maxValue;
     this.textY = 2;
     this.barX = 2;
-    ProgressScreen scopeRef = this;
-    this.animator = new ProgressAnimator(scopeRef);
+    this.animator = new ProgressAnimator(this);
     // The animator starts here and runs until stop() is called.
-    scopeRef.animator.start();
+    this.animator.start();
   }
   
   public final void setValue(int value) {
@@ -82,26 +83,23 @@ public final class ProgressScreen extends BaseCanvas {
 }
     
 	this.setFullScreenMode(true);
-    Graphics graphics = g;
-    ProgressScreen scopeRef = this;
-    g.setColor(14279916);
-    graphics.fillRect(0, MenuScreen2.titleHeight, MenuScreen2.screenWidth, MenuScreen2.listHeight);
+    g.setColor(MainController.BACKGROUND);
+    g.fillRect(0, MenuScreen2.titleHeight, MenuScreen2.screenWidth, MenuScreen2.listHeight);
     if (this.showCachedImages) {
 		ImageCache.getInstance().drawIcons(g, MenuScreen2.listHeight, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
 }
     
-	g.drawImage(MenuScreen2.titleImage, 0, 0, 20);
+	g.drawImage(MenuScreen2.titleImage, 0, 0, Graphics.TOP | Graphics.LEFT);
     g.setColor(16777215);
-    // Bold, proportional, medium-size font for the title.
-    g.setFont(Font.getFont(64, 1, 0));
-    if (scopeRef.icon != null) {
-      int iconY = (MenuScreen2.titleHeight - scopeRef.icon.getHeight()) / 2;
-      graphics.drawImage(scopeRef.icon, 2, iconY, 20);
-      int textX = 2 + (4 + scopeRef.icon.getWidth());
+    g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+    if (this.icon != null) {
+      int iconY = (MenuScreen2.titleHeight - this.icon.getHeight()) / 2;
+      g.drawImage(this.icon, 2, iconY, Graphics.TOP | Graphics.LEFT);
+      int textX = 2 + (4 + this.icon.getWidth());
       int titleY = (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
-      graphics.drawString(scopeRef.title, textX, titleY, 20);
-    } else if (scopeRef.title != null && !scopeRef.title.equals("")) {
-		graphics.drawString(scopeRef.title, MenuScreen2.screenWidth / 2, (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2, 17);
+      g.drawString(this.title, textX, titleY, Graphics.TOP | Graphics.LEFT);
+    } else if (this.title != null && !this.title.equals("")) {
+		g.drawString(this.title, MenuScreen2.screenWidth / 2, (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2, Graphics.TOP | Graphics.HCENTER);
 }
     
 	g.setColor(0);
@@ -109,7 +107,7 @@ public final class ProgressScreen extends BaseCanvas {
     int rowY = this.textY + MenuScreen2.fontHeight + 2;
     g.setColor(0);
     if (this.subtitle != null) {
-      g.drawString(this.subtitle, this.barX, rowY, 20);
+      g.drawString(this.subtitle, this.barX, rowY, Graphics.TOP | Graphics.LEFT);
       rowY += MenuScreen2.fontHeight + 2;
     } 
     
@@ -137,18 +135,15 @@ public final class ProgressScreen extends BaseCanvas {
     
 	// The selected dot grows by dotPadding on each side: 8×8 with the defaults.
 	g.fillRect(dotX + (this.dotSize << 1) * this.selectedDot - this.dotPadding, rowY - this.dotPadding, this.dotSize + 2 * this.dotPadding, this.dotSize + 2 * this.dotPadding);
-    graphics = g;
-    scopeRef = this;
-    // Reused as the footer bar's top edge.
-    fillWidth = MenuScreen2.screenHeight - MenuScreen2.titleHeight;
-    g.setColor(5023147);
-    g.fillRect(0, fillWidth, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
+    int footerY = MenuScreen2.screenHeight - MenuScreen2.titleHeight;
+    g.setColor(MainController.BACKGROUND_COMMAND_MENU);
+    g.fillRect(0, footerY, MenuScreen2.screenWidth, MenuScreen2.titleHeight);
     g.setColor(16777215);
-    g.setFont(Font.getFont(64, 1, 0));
-    rowY = fillWidth + (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
-    if (scopeRef.footer != null) {
-      // Right-aligned 2 px from the edge. Anchor 24 is TOP|RIGHT.
-      graphics.drawString(scopeRef.footer, MenuScreen2.screenWidth - 2, rowY, 24);
+    g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+    rowY = footerY + (MenuScreen2.titleHeight - MenuScreen2.fontHeight) / 2;
+    if (this.footer != null) {
+      // Right-aligned 2 px from the edge.
+      g.drawString(this.footer, MenuScreen2.screenWidth - 2, rowY, Graphics.TOP | Graphics.RIGHT);
 } 
     
 	g.setColor(0);
@@ -170,27 +165,27 @@ public final class ProgressScreen extends BaseCanvas {
 
   }
   
-  static int getSelectedDot(ProgressScreen scopeRef) {
-    return scopeRef.selectedDot;
+  static int getSelectedDot(ProgressScreen screen) {
+    return screen.selectedDot;
   }
   
-  static int getDotCount(ProgressScreen scopeRef) {
-    return scopeRef.dotCount;
+  static int getDotCount(ProgressScreen screen) {
+    return screen.dotCount;
   }
   
-  static int resetSelectedDot(ProgressScreen scopeRef, int zero) {
-    return scopeRef.selectedDot = 0;
+  static int resetSelectedDot(ProgressScreen screen) {
+    return screen.selectedDot = 0;
   }
   
-  static int advanceDot(ProgressScreen ms) {
-    return ms.selectedDot++;
+  static int advanceDot(ProgressScreen screen) {
+    return screen.selectedDot++;
   }
   
-  static int getValue(ProgressScreen scopeRef) {
-    return scopeRef.value;
+  static int getValue(ProgressScreen screen) {
+    return screen.value;
   }
   
-  static int getMaxValue(ProgressScreen scopeRef) {
-    return scopeRef.maxValue;
+  static int getMaxValue(ProgressScreen screen) {
+    return screen.maxValue;
   }
 }

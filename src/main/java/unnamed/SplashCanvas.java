@@ -31,10 +31,9 @@ public final class SplashCanvas extends Canvas {
 		}
 		g.setColor(16777215);
 		g.fillRect(0, 0, this.canvasWidth, this.canvasHeight);
-		// Centres the image: a 240x320 canvas with a 100x50 image draws at 70, 135. Anchor 20 is
-		// TOP|LEFT.
+		// Centres the image: a 240x320 canvas with a 100x50 image draws at 70, 135.
 		int imageX = (this.canvasWidth - this.splashImage.getWidth()) / 2;
 		int imageY = (this.canvasHeight - this.splashImage.getHeight()) / 2;
-		g.drawImage(this.splashImage, imageX, imageY, 20);
+		g.drawImage(this.splashImage, imageX, imageY, Graphics.TOP | Graphics.LEFT);
 	}
 }

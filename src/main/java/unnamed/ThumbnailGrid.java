@@ -5,6 +5,7 @@ import java.io.IOException;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Draws a title bar over a grid of images and highlights the one at selectedIndex.
@@ -30,7 +31,7 @@ public final class ThumbnailGrid {
      */
     public static int selectedIndex = 0;
     private String title = "";
-    private Font font = Font.getFont(64, 1, 0);
+    private Font font = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
     private int titleBarHeight = 0;
     /**
      * Static and recomputed by every constructor, so the most recently built grid sets the gap for
@@ -70,7 +71,6 @@ public final class ThumbnailGrid {
             hGap = (this.width - this.cellWidth * columns) / (columns + 1);
             this.vGap = (this.contentHeight - this.titleImage.getHeight() - this.cellHeight * this.rows) / (this.rows + 1);
         } catch (IOException e) {
-            IOException error = e;
             e.printStackTrace();
         }
     }
@@ -113,13 +113,12 @@ public final class ThumbnailGrid {
         this.drawX = 0;
         g.setColor(this.bgColor);
         g.fillRect(0, 0, this.width, this.contentHeight);
-        // Anchor 20 is TOP|LEFT. The anchor 17 below is TOP|HCENTER.
-        g.drawRegion(this.background, 0, 0, this.width, this.contentHeight, 0, 0, 0, 20);
+        g.drawRegion(this.background, 0, 0, this.width, this.contentHeight, Sprite.TRANS_NONE, 0, 0, Graphics.TOP | Graphics.LEFT);
         g.setColor(this.titleColor);
-        g.drawImage(this.titleImage, this.drawX, this.rowY, 20);
+        g.drawImage(this.titleImage, this.drawX, this.rowY, Graphics.TOP | Graphics.LEFT);
         g.setColor(this.textColor);
-        g.setFont(Font.getFont(64, 1, 0));
-        g.drawString(this.title, this.width / 2, 3, 17);
+        g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+        g.drawString(this.title, this.width / 2, 3, Graphics.TOP | Graphics.HCENTER);
         int column = 1;
         this.rowY = this.titleImage.getHeight();
         this.drawX = 0;
@@ -140,7 +139,7 @@ public final class ThumbnailGrid {
                 g.setColor(previousColor);
             }
 
-            g.drawImage(this.images[index], this.drawX + hGap, this.rowY + this.vGap, 20);
+            g.drawImage(this.images[index], this.drawX + hGap, this.rowY + this.vGap, Graphics.TOP | Graphics.LEFT);
             this.drawX += this.cellWidth + hGap;
             ++column;
         }
@@ -148,7 +147,7 @@ public final class ThumbnailGrid {
         System.gc();
     }
 
-    static void openBackScreen() {
+    static void openSectionMenu() {
         new HomeMenu();
     }
 }

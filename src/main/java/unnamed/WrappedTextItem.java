@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -51,14 +52,13 @@ public final class WrappedTextItem extends FormItem implements RowLayout {
 
     public final void handleKey(int keyCode) {
         int gameAction;
-        // Game actions: 8 FIRE repaints, 1 UP and 2 LEFT scroll up, 6 DOWN and 5 RIGHT scroll
-        // down.
-        if ((gameAction = this.form.getGameAction(keyCode)) == 8) {
+        // FIRE repaints, UP and LEFT scroll up, DOWN and RIGHT scroll down.
+        if ((gameAction = this.form.getGameAction(keyCode)) == Canvas.FIRE) {
             this.repaintAll();
         }
 
-        if (gameAction != 1 && gameAction != 2) {
-            if (gameAction == 6 || gameAction == 5) {
+        if (gameAction != Canvas.UP && gameAction != Canvas.LEFT) {
+            if (gameAction == Canvas.DOWN || gameAction == Canvas.RIGHT) {
                 this.moveDown();
             }
         } else {
@@ -77,17 +77,16 @@ public final class WrappedTextItem extends FormItem implements RowLayout {
 
         g.setColor(0);
         g.setFont(this.labelFont);
-        // Anchor 20 is TOP|LEFT.
-        g.drawString(this.label, x, y, 20);
+        g.drawString(this.label, x, y, Graphics.TOP | Graphics.LEFT);
         if (this.lineCount > 0) {
             g.setFont(this.textFont);
             int lx = x + this.labelFont.stringWidth(this.label);
-            g.drawString((String) this.lines.elementAt(0), lx, y, 20);
+            g.drawString((String) this.lines.elementAt(0), lx, y, Graphics.TOP | Graphics.LEFT);
             if (this.lineCount > 1) {
                 int i = 1;
                 while (i < this.lineCount) {
                     y = this.y + i * this.textFont.getHeight();
-                    g.drawString((String) this.lines.elementAt(i), x, y, 20);
+                    g.drawString((String) this.lines.elementAt(i), x, y, Graphics.TOP | Graphics.LEFT);
                     ++i;
                 }
             }
