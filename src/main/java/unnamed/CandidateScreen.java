@@ -31,12 +31,12 @@ public final class CandidateScreen extends BackableScreen {
      * Shared by all instances. The last constructor that ran decides the title, the layout and the
      * next request.
      */
-    private static int mode = 2;
+    private static int mode = MODE_SEARCH;
     private static String keyword;
     private static int categoryId;
     private static int provinceId;
     private static int districtId;
-    static int colorIndex = 0;
+    static int iconIndex = 0;
 
     // Fields for request state
     private String requestTitle;
@@ -44,10 +44,10 @@ public final class CandidateScreen extends BackableScreen {
 
     private Thread loadThread;
 
-    // A: search mode
+    // search mode
     public CandidateScreen(int catId, int provId, int distId, String kw) {
         mode = MODE_SEARCH;
-        colorIndex = 2;
+        iconIndex = 2;
         categoryId = catId;
         provinceId = provId;
         districtId = distId;
@@ -62,7 +62,7 @@ public final class CandidateScreen extends BackableScreen {
         }
     }
 
-    // B: newest mode (page 0)
+    // newest mode (page 0)
     public CandidateScreen(int newMode) {
         // Setup exceptions are swallowed. For a mode other than the two newest modes nothing is
         // loaded, so no screen is built.
@@ -71,7 +71,7 @@ public final class CandidateScreen extends BackableScreen {
             MainController.indexSelectCandidate = 0;
             MainController.indexSelectSplitCandidate = 0;
             if (newMode == MODE_NEWEST || newMode == MODE_NEWEST_MENU) {
-                colorIndex = 0;
+                iconIndex = 0;
                 loadPage(0);
             }
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class CandidateScreen extends BackableScreen {
 
     public CandidateScreen(NamedValue companyRecord, String companyId) {
         mode = MODE_LOOKUP;
-        colorIndex = 1;
+        iconIndex = 1;
         categoryId = companyRecord.getId();
         sourceRecord = companyRecord;
         extraParam = companyId;
@@ -126,7 +126,7 @@ public final class CandidateScreen extends BackableScreen {
             title = prefix + sourceRecord.getText();
         }
 
-        screen = new MenuScreen2(title, 0xD9E4EC, HomeCanvas.tabIcons[colorIndex], MainController.display);
+        screen = new MenuScreen2(title, MainController.BACKGROUND, HomeCanvas.tabIcons[iconIndex], MainController.display);
         candidateList = new ItemList(new String[0][], screen);
 
         // The menu variant gets no view command and no page combo, so viewCommand and pageList

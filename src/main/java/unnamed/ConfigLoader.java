@@ -22,13 +22,13 @@ final class ConfigLoader extends Thread {
         LoadingIndicator indicator = new LoadingIndicator(title, 100, null, null);
         indicator.setCancelAction(new ReloadAction3(this));
         indicator.show();
-        ImageCache.resetElapsed(this.cache, 0);
+        ImageCache.resetProgress(this.cache, 0);
         // Each record takes an equal share of the bar, half before and half after its download.
-        ImageCache.setState(this.cache, 100 / this.records.size());
+        ImageCache.setProgressStep(this.cache, 100 / this.records.size());
         for (int i = 0; i < this.records.size() && !this.isInterrupted(); i++) {
             KeyValuePair record = (KeyValuePair) this.records.elementAt(i);
             ImageCache.setCurrentRecord(this.cache, record);
-            indicator.setProgress(ImageCache.addElapsed(this.cache, ImageCache.getState(this.cache) / 2));
+            indicator.setProgress(ImageCache.addProgress(this.cache, ImageCache.getProgressStep(this.cache) / 2));
             new HttpLoader("?n=" + record.getKey() + "&v=" + record.getValue(), new SilentExceptionHandler(this),
                     new DataLoadCallback(this, indicator), 0).run();
         }

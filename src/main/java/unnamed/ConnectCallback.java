@@ -9,7 +9,7 @@ final class ConnectCallback implements Callback2 {
 
     /**
      * The result object is ignored. Starts a quiet `HttpLoader` with the owner's title and
-     * parameters, using the icon at `CandidateScreen.colorIndex`, which must be within
+     * parameters, using the icon at `CandidateScreen.iconIndex`, which must be within
      * `HomeCanvas.tabIcons`.
      */
     @Override
@@ -19,7 +19,7 @@ final class ConnectCallback implements Callback2 {
                 CandidateScreen.getRequestParams(this.owner),
                 errorhandler,
                 new CandidateResultHandler(this),
-                null, HomeCanvas.tabIcons[CandidateScreen.colorIndex]);
+                null, HomeCanvas.tabIcons[CandidateScreen.iconIndex]);
         loader.setShowCachedImages(true);
         // Stored on the owner before `start`, so the owner already holds the thread when loading
         // begins.

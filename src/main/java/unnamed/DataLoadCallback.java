@@ -15,9 +15,9 @@ final class DataLoadCallback implements Callback2
   }
 
   public final void onResult(Object result) {
-    // Progress advances by half the cache state even when the result is null.
-    ImageCache.addElapsed(ConfigLoader.getImageCache(this.owner), ImageCache.getState(ConfigLoader.getImageCache(this.owner)) / 2);
-    this.progressDialog.setProgress(ImageCache.getElapsed(ConfigLoader.getImageCache(this.owner)));
+    // Progress advances by half the progress step even when the result is null.
+    ImageCache.addProgress(ConfigLoader.getImageCache(this.owner), ImageCache.getProgressStep(ConfigLoader.getImageCache(this.owner)) / 2);
+    this.progressDialog.setProgress(ImageCache.getProgress(ConfigLoader.getImageCache(this.owner)));
     if (result == null) {
       return;
     }

@@ -73,8 +73,6 @@ public final class EventSelectScreen extends AbstractScreen {
     }
 
     private void sendUpdate() {
-        Object placeholder = null;
-        Object placeholder2 = null;
         String title = MainController.accentState == 0 ? "Cập nhật mới.." : "Cap nhat moi..";
         // Update uses op=25, stop uses op=21; the other fields are the same. Values are
         // concatenated exactly as returned.
@@ -87,8 +85,6 @@ public final class EventSelectScreen extends AbstractScreen {
     }
 
     private void sendStop() {
-        Object placeholder = null;
-        Object placeholder2 = null;
         String title = MainController.accentState == 0 ? "Cập nhật mới.." : "Cap nhat moi..";
         String params = "op=21&id=" + this.eventInfo.getId() + "&ac=" + MainController.idValue + "&name=" + MainController.GSM + "&type=" + this.eventInfo.getExtra();
         HttpLoader loader = new HttpLoader(title, params, null, new RegisterResultHandler(this), this.form);
@@ -99,7 +95,7 @@ public final class EventSelectScreen extends AbstractScreen {
         this.eventInfo = info;
         this.labels = this.texts[MainController.accentState];
         this.form = new MenuScreen2(
-                this.labels[0], 14279916, MainController.display);
+                this.labels[0], MainController.BACKGROUND, MainController.display);
         new WrappedTextItem(
                 this.labels[7],
                 this.eventInfo.getName(),
@@ -113,9 +109,8 @@ public final class EventSelectScreen extends AbstractScreen {
                 this.form, this.labels[2],
                 MainController.FONT_BOLD, null, false);
         this.stopItem.setListener(new EventSelectStopAction(this));
-        // MIDP command types: 4 is OK, 2 is BACK.
-        this.selectCommand = new Command(this.labels[3], 4, 1);
-        this.backCommand = new Command(this.labels[4], 2, 0);
+        this.selectCommand = new Command(this.labels[3], Command.OK, 1);
+        this.backCommand = new Command(this.labels[4], Command.BACK, 0);
         this.form.setRightCommand(this.backCommand);
         this.form.setLeftCommand(this.selectCommand);
         this.setDisplayable(this.form);

@@ -25,8 +25,7 @@ public final class HelpScreen extends BackableScreen {
         String params = "op=17&ch=" + code;
         PrintingExceptionHandler errorHandler = new PrintingExceptionHandler(this);
         
-        String tempTitle = MainController.accentState == 0 ? "T\u1ea3i gi\u00fap \u0111\u1ee1 " : "Tai giup do "; 
-        String loadingTitle = tempTitle + name + "..";
+        String loadingTitle = (MainController.accentState == 0 ? "T\u1ea3i gi\u00fap \u0111\u1ee1 " : "Tai giup do ") + name + "..";
         
         LoadResultHandler resultHandler = new LoadResultHandler(this);
         Runnable worker = new HttpLoader(loadingTitle, params, errorHandler, resultHandler, null, icon);
@@ -45,28 +44,27 @@ public final class HelpScreen extends BackableScreen {
                 ? "H\u01b0\u1edbng d\u1eabn s\u1eed d\u1ee5ng" : "Huong dan su dung";
         // The screen is created only when the response arrives, so getScreen returns null until
         // then.
-        obj.screen = new MenuScreen2(title, 0xD9E4EC, obj.icon, MainController.display);
+        obj.screen = new MenuScreen2(title, MainController.BACKGROUND, obj.icon, MainController.display);
         obj.setDisplayable(obj.screen);
 
         String[] parts;
-        final String delim = "$$";
         
         // Only the second "$$" part is shown. Its first "::" field is a bold header, and each
         // later field becomes a body item.
-        if ((parts = TextUtils.split(response, delim)).length > 1) {
+        if ((parts = TextUtils.split(response, "$$")).length > 1) {
             String[] fields = TextUtils.split(parts[1], "::");
 
             String header = fields[0];
             new WrappedTextItem("", header, 
-                (MainController.FONT_BOLD), 
-                (MainController.FONT_BOLD), 
+                MainController.FONT_BOLD, 
+                MainController.FONT_BOLD, 
                 obj.screen);
             
             for (int i = 1; i < fields.length; i++) {
                 String text = fields[i];
                 new WrappedTextItem("", text,
-                    (MainController.FONT_BOLD), 
-                    (MainController.FONT), 
+                    MainController.FONT_BOLD, 
+                    MainController.FONT, 
                     obj.screen);
             }
         }

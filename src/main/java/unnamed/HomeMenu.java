@@ -44,14 +44,11 @@ public final class HomeMenu extends BackableScreen {
     protected final void buildMenu() {
         this.form = new MenuScreen2(
                 this.title,
-                14279916,
+                MainController.BACKGROUND,
                 this.icon,
                 MainController.display);
         this.form.setShowCachedImages(pendingLoad);
-        int i = 0;
-        while (true) {
-            if (i >= this.icons.length)
-                break;
+        for (int i = 0; i < this.icons.length; ++i) {
             ListItem2 item = new ListItem2(
                     this.form,
                     this.labels[i],
@@ -59,12 +56,11 @@ public final class HomeMenu extends BackableScreen {
                     this.icons[i],
                     this.highlighted);
             item.setListener(new CloseActionListener(this));
-            ++i;
         }
         // Restores the entry remembered by the last `openSelected`.
         this.form.setSelectedIndex(selectedIndex);
         this.selectCommand
-                = new Command(this.menuTexts[8], 4, 0);
+                = new Command(this.menuTexts[8], Command.OK, 0);
         this.form.setLeftCommand(this.selectCommand);
         this.setDisplayable(this.form);
         MainController.display.setCurrent(this.form);

@@ -17,8 +17,8 @@ public final class ImageCache {
   private Image[] images;
   private Callback2 callback;
   private int bottomMargin;
-  private int state;
-  private int elapsed;
+  private int progressStep;
+  private int progress;
   private KeyValuePair currentRecord;
   private Thread loaderThread;
  
@@ -32,44 +32,43 @@ public final class ImageCache {
     this.storedRecords = AppStorage.loadEntries(new String[]{"N.L", "N.R", "N.D1", "N.D2", "N.D3", "N.D4", "V.L", "V.R", "V.D1", "V.D2", "V.D3", "V.D4"});
   }
   
-  public final void load(String[] updatedState, Callback2 callback) {
+  public final void load(String[] names, Callback2 callback) {
     this.callback = callback;
     
-    boolean allInGroup;
+    boolean sameNames;
     String[] current = this.imageNames;
     // The same names in the same order reload nothing, and the callback fires at once.
-    if (current != null && updatedState != null && current.length == updatedState.length) {
-      allInGroup = true;
-      for (int i = 0; i < updatedState.length; ++i) {
-        if (!current[i].equals(updatedState[i])) {
-          allInGroup = false;
+    if (current != null && names != null && current.length == names.length) {
+      sameNames = true;
+      for (int i = 0; i < names.length; ++i) {
+        if (!current[i].equals(names[i])) {
+          sameNames = false;
           break;
         }
       }
     } else {
-      allInGroup = false;
+      sameNames = false;
     }
 
-    if (!allInGroup) {
-      this.imageNames = updatedState;
+    if (!sameNames) {
+      this.imageNames = names;
       // A new name list resets every image. Each name is either queued for download while pending,
       // or read from the store.
-      this.images = updatedState == null ? null : new Image[updatedState.length];
+      this.images = names == null ? null : new Image[names.length];
       if (this.imageNames != null) {
-        Vector newVector = new Vector();
+        Vector downloads = new Vector();
 
         for (int i = 0; i < this.imageNames.length; ++i) {
           String name = this.imageNames[i];
           int idx;
           if ((idx = this.pendingRecords.indexOf(new KeyValuePair(name, ""))) != -1) {
-            newVector.addElement(this.pendingRecords.elementAt(idx));
+            downloads.addElement(this.pendingRecords.elementAt(idx));
           } else {
-            String imageKey = name;
             Image cached = null;
             // the stored record has a 4-byte prefix before the image data
             int offset = 4;
             byte[] data;
-            if ((data = AppStorage.readRecord(new StringBuffer().append(imageKey).append("=").toString())) == null) {
+            if ((data = AppStorage.readRecord(new StringBuffer().append(name).append("=").toString())) == null) {
               cached = null;
             } else {
               byte[] pixelData = new byte[data.length - offset];
@@ -85,8 +84,8 @@ public final class ImageCache {
 
         // When something must be downloaded, the loader thread calls the callback. Otherwise it
         // fires here with "".
-        if (newVector.size() > 0) {
-          this.loaderThread = new ConfigLoader(this, newVector);
+        if (downloads.size() > 0) {
+          this.loaderThread = new ConfigLoader(this, downloads);
           this.loaderThread.start();
           return;
         }
@@ -125,16 +124,16 @@ public final class ImageCache {
   /**
    * Always yields exactly 4 characters: "7" becomes "7   " and "12345" becomes "1234".
    */
-  private static String padName(String n, int m) {
-    if (n.length() < 4) {
-      int padding = 4 - n.length();
+  private static String padName(String value, int length) {
+    if (value.length() < 4) {
+      int padding = 4 - value.length();
       for (int i = 0; i < padding; ++i) {
-		n = new StringBuffer().append(n).append(" ").toString();
+		value = new StringBuffer().append(value).append(" ").toString();
 }
-    } else if (n.length() > 4) {
-		n = n.substring(0, 4);
+    } else if (value.length() > 4) {
+		value = value.substring(0, 4);
 }
-    return n;
+    return value;
   }
   
   // Draws the images at the bottom of the area, side by side when there are two.
@@ -158,15 +157,15 @@ public final class ImageCache {
           Image second = this.images[1];
           // Each image is centred in its half. For example, width 240 and image width 40 give x =
           // 40 and 160. The bottom edge sits bottomMargin px above top + height.
-          g.drawImage(image, (width / 2 - image.getWidth()) / 2, height + top - image.getHeight() - this.bottomMargin, 20);
-          g.drawImage(second, (width / 2 - second.getWidth()) / 2 + width / 2, height + top - second.getHeight() - this.bottomMargin, 20);
+          g.drawImage(image, (width / 2 - image.getWidth()) / 2, height + top - image.getHeight() - this.bottomMargin, Graphics.TOP | Graphics.LEFT);
+          g.drawImage(second, (width / 2 - second.getWidth()) / 2 + width / 2, height + top - second.getHeight() - this.bottomMargin, Graphics.TOP | Graphics.LEFT);
         }
       } 
     } 
   }
   
   private void drawCentered(Image image, Graphics g, int height, int width, int top) {
-    g.drawImage(image, (width - image.getWidth()) / 2, height + top - image.getHeight() - this.bottomMargin, 20);
+    g.drawImage(image, (width - image.getWidth()) / 2, height + top - image.getHeight() - this.bottomMargin, Graphics.TOP | Graphics.LEFT);
   }
   
   /**
@@ -217,13 +216,13 @@ public final class ImageCache {
     }
   }
   
-  static int setState(ImageCache cache, int state) {
-    return cache.state = state;
+  static int setProgressStep(ImageCache cache, int progressStep) {
+    return cache.progressStep = progressStep;
   }
   
-  static int resetElapsed(ImageCache cache, int value) {
+  static int resetProgress(ImageCache cache, int value) {
     // Always sets 0, whatever value is passed.
-    return cache.elapsed = 0;
+    return cache.progress = 0;
   }
   
   static KeyValuePair setCurrentRecord(ImageCache cache, KeyValuePair record) {
@@ -234,16 +233,16 @@ public final class ImageCache {
     return cache.currentRecord;
   }
   
-  static int addElapsed(ImageCache cache, int delta) {
-    return cache.elapsed += delta;
+  static int addProgress(ImageCache cache, int delta) {
+    return cache.progress += delta;
   }
   
-  static int getState(ImageCache cache) {
-    return cache.state;
+  static int getProgressStep(ImageCache cache) {
+    return cache.progressStep;
   }
   
-  static int getElapsed(ImageCache cache) {
-    return cache.elapsed;
+  static int getProgress(ImageCache cache) {
+    return cache.progress;
   }
   
   /**

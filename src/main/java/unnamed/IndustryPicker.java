@@ -26,11 +26,11 @@ public final class IndustryPicker extends AbstractScreen implements ExceptionLis
     private Vector allItems;
     private String[] labels;
 
-    public IndustryPicker(Displayable resultValue, boolean resultCode, Vector remove, ResultCallback2 action) {
-        this.removeMode = resultCode;
-        this.previousScreen = resultValue;
-        this.listener = action;
-        this.allItems = remove;
+    public IndustryPicker(Displayable previousScreen, boolean removeMode, Vector allItems, ResultCallback2 listener) {
+        this.removeMode = removeMode;
+        this.previousScreen = previousScreen;
+        this.listener = listener;
+        this.allItems = allItems;
         // Only states 0 and 1 fill labels. showForm reads labels[0], [1], [2] and [4].
         if (MainController.accentState == 0) {
             this.labels = new String[] {"Ch\u1ecdn Ng\u00e0nh", "Th\u00eam", "X\u00f3a", "Kh\u00f4ng t\u00ecm th\u1ea5y d\u1eef li\u1ec7u", "Quay l\u1ea1i"};
@@ -64,22 +64,19 @@ public final class IndustryPicker extends AbstractScreen implements ExceptionLis
             // Checked items are Integer positions into industries. Each one becomes a "ti=<id>"
             // parameter, e.g. ids 3 and 7 give "ti=3" and "ti=7".
             if ((checked = this.itemList.getCheckedItems()).size() > 0) {
-                Vector indexes = checked;
-                IndustryPicker picker = this;
                 Vector params = new Vector();
 
-                for(int i = 0; i < indexes.size(); ++i) {
-                    NamedValue industry = (NamedValue)picker.industries.elementAt((Integer)indexes.elementAt(i));
+                for(int i = 0; i < checked.size(); ++i) {
+                    NamedValue industry = (NamedValue)this.industries.elementAt((Integer)checked.elementAt(i));
                     params.addElement("ti=" + industry.getId());
-                    picker.selectedItems.addElement(industry);
+                    this.selectedItems.addElement(industry);
                 }
 
-                Vector request = params;
                 if (params.size() > 0) {
                     if (!this.removeMode) {
-                        AppStorage.addEntries(request);
+                        AppStorage.addEntries(params);
                     } else if (this.removeMode) {
-                        AppStorage.removeEntries(request);
+                        AppStorage.removeEntries(params);
                     }
                 }
             }
@@ -98,30 +95,29 @@ public final class IndustryPicker extends AbstractScreen implements ExceptionLis
     }
 
     public final void showForm() {
-        IndustryPicker picker = this;
-        picker.form = new MenuScreen2(picker.labels[0], 14279916, MainController.display);
-        picker.itemList = new CheckboxList(new String[0][0], picker.form);
-        picker.backCommand = new Command(picker.labels[4], 7, 2);
-        if (!picker.removeMode) {
-            picker.actionCommand = new Command(picker.labels[1], 4, 1);
-        } else if (picker.removeMode) {
-            picker.actionCommand = new Command(picker.labels[2], 4, 1);
+        this.form = new MenuScreen2(this.labels[0], MainController.BACKGROUND, MainController.display);
+        this.itemList = new CheckboxList(new String[0][0], this.form);
+        this.backCommand = new Command(this.labels[4], Command.EXIT, 2);
+        if (!this.removeMode) {
+            this.actionCommand = new Command(this.labels[1], Command.OK, 1);
+        } else if (this.removeMode) {
+            this.actionCommand = new Command(this.labels[2], Command.OK, 1);
         }
 
-        picker.form.setLeftCommand(picker.actionCommand);
-        picker.form.setRightCommand(picker.backCommand);
-        picker.setDisplayable(picker.form);
-        int count = picker.industries.size();
+        this.form.setLeftCommand(this.actionCommand);
+        this.form.setRightCommand(this.backCommand);
+        this.setDisplayable(this.form);
+        int count = this.industries.size();
         // Each row is {label, "0"}, so every row starts with the same second value.
         String[][] rows = new String[count][2];
 
         for(int i = 0; i < count; ++i) {
-            rows[i][0] = picker.industries.elementAt(i).toString();
+            rows[i][0] = this.industries.elementAt(i).toString();
             rows[i][1] = "0";
         }
 
-        picker.itemList.setItems(rows);
-        MainController.display.setCurrent(picker.form);
+        this.itemList.setItems(rows);
+        MainController.display.setCurrent(this.form);
     }
 
     /**
@@ -135,20 +131,13 @@ public final class IndustryPicker extends AbstractScreen implements ExceptionLis
      * Payload format is "id::name$$id::name". For example, "3::Sales$$7::IT" gives (3, "Sales")
      * and (7, "IT"). fields[1] is read unconditionally, so every entry must contain "::".
      */
-    static void parseIndustries(IndustryPicker owner, String data) {
-        String text = data;
-        IndustryPicker picker = owner;
-        String[] entries = TextUtils.split(text.trim(), "$$");
+    static void parseIndustries(IndustryPicker picker, String data) {
+        String[] entries = TextUtils.split(data.trim(), "$$");
         // Replaces the list, so a repeated load drops earlier entries.
         picker.industries = new Vector();
-        String[] previousFields = null;
-        String[] lastFields = null;
 
         for(int i = 0; i < entries.length; ++i) {
-            previousFields = lastFields;
             String[] fields = TextUtils.split(entries[i], "::");
-            lastFields = previousFields;
-            previousFields = fields;
             NamedValue industry = new NamedValue(TextUtils.parseIntOrZero(fields[0].trim()), fields[1].trim());
             picker.industries.addElement(industry);
         }

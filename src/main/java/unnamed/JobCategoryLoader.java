@@ -21,7 +21,7 @@ public final class JobCategoryLoader
 	private Displayable display;
 
 	/** Bộ chọn ngành nghề */
-	private RegionPicker loader;
+	private RegionPicker picker;
 
 	/** Ngành nghề đã được chọn */
 	private NamedValue selectedJob;
@@ -68,16 +68,16 @@ public final class JobCategoryLoader
 			// The list is created before the request starts. A second loader made during loading
 			// therefore sees a non-null list and shows it as it is, possibly still empty.
 			jobs = new Vector();
-			String username = AppStorage.getIndustries();
-			// Without a user id no request is sent, and the empty list is shown.
-			if (username != null && username.length() > 0) 
+			String industryIds = AppStorage.getIndustries();
+			// Without saved industries no request is sent, and the empty list is shown.
+			if (industryIds != null && industryIds.length() > 0) 
 			{
-				// Request parameters: for example, id "abc" gives "op=2&id=abc".
-				String get = new StringBuffer().append("op=").append(2).append("&id=").append(username).toString();
+				// Request parameters: for example, ids "3,7" give "op=2&id=3,7".
+				String params = new StringBuffer().append("op=").append(2).append("&id=").append(industryIds).toString();
 				String loadMesg = MainController.accentState == 0 ? "Tải ngành nghề..":"Tai nganh nghe..";
 				// ResultListHandler receives this loader so the result can be parsed and shown
 				// once loading ends.
-				HttpLoader task = new HttpLoader(loadMesg, get, null, new ResultListHandler(this), this.display);
+				HttpLoader task = new HttpLoader(loadMesg, params, null, new ResultListHandler(this), this.display);
 				this.loadThread = new Thread(task);
 				this.loadThread.start();
 			}
@@ -98,8 +98,8 @@ public final class JobCategoryLoader
 	private void showJobList()
 	{
 		// A new picker is built each time the list is shown.
-		this.loader = new RegionPicker(RegionPicker.titleFor(this.mode), new SearchResultSelectListener(this));
-		this.loader.setItems(JobCategoryLoader.jobs);
+		this.picker = new RegionPicker(RegionPicker.titleFor(this.mode), new SearchResultSelectListener(this));
+		this.picker.setItems(JobCategoryLoader.jobs);
 	}
 
 	/**
@@ -125,8 +125,6 @@ public final class JobCategoryLoader
 		String[] detail;
 		for(int i=0; i < rawJobs.length; i++)
 		{
-			detail = null;
-			job = null;
 			//Mỗi mục có dạng mã::tên
 			detail = TextUtils.split(rawJobs[i], "::");
 			job = new NamedValue(TextUtils.parseIntOrZero(detail[0].trim()), detail[1].trim());

@@ -3,10 +3,11 @@ package unnamed;
 import control.MainController;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
 
 /**
- * Screen that displays detailed information about a specific job posting.
- * Shows job information including industry, location, contact details, and description.
+ * Screen that displays detailed information about one candidate.
+ * Shows the candidate's industry, wished workplace, phone, name and description.
  * Supports Vietnamese text with or without diacritics.
  */
 public final class JobDetailScreen extends BackableScreen {
@@ -28,21 +29,21 @@ public final class JobDetailScreen extends BackableScreen {
     private LabelItem summaryItem;
 
     // Data fields
-    private int jobId;
+    private int candidateId;
     private String sourceCode;
     private Command menuCommand;
     private MenuScreen2 detailForm;
     private Thread loaderThread;
 
     /**
-     * Creates a new job detail screen.
+     * Creates a new candidate detail screen.
      *
-     * @param jobId The ID of the job to display
+     * @param candidateId The ID of the candidate to display
      * @param sourceCode The source code passed on to the parsed detail
      */
-    JobDetailScreen(int jobId, String sourceCode) {
+    JobDetailScreen(int candidateId, String sourceCode) {
         this.sourceCode = sourceCode;
-        this.jobId = jobId;
+        this.candidateId = candidateId;
 
         // Request "V.D1" and continue in the callback
         String[] resourceKeys = new String[]{"V.D1"};
@@ -61,19 +62,19 @@ public final class JobDetailScreen extends BackableScreen {
     }
 
     /**
-     * Displays the job detail form with information from the provided record.
+     * Displays the candidate detail form with information from the provided record.
      *
-     * @param jobDetail The job detail record containing information to display
+     * @param jobDetail The detail record containing information to display
      */
     public final void showDetail(JobDetailRecord jobDetail) {
         // Set language labels based on current language setting
         this.labels = this.texts[MainController.accentState];
 
         // Create the form with the appropriate title
-        this.detailForm = new MenuScreen2(this.labels[0], 14279916, HomeCanvas.tabIcons[CandidateScreen.colorIndex], MainController.display);
+        this.detailForm = new MenuScreen2(this.labels[0], MainController.BACKGROUND, HomeCanvas.tabIcons[CandidateScreen.iconIndex], MainController.display);
 
         // Create form items
-        this.summaryItem = new LabelItem("", 24, MainController.FONT, this.detailForm);
+        this.summaryItem = new LabelItem("", Graphics.TOP | Graphics.RIGHT, MainController.FONT, this.detailForm);
         // Only labels 0, 1, 2, 4, 5 and 6 are used here.
         this.industryItem = new WrappedTextItem(this.labels[1], "", MainController.FONT_BOLD, MainController.FONT, this.detailForm);
         this.locationItem = new WrappedTextItem(this.labels[2], "", MainController.FONT_BOLD, MainController.FONT, this.detailForm);
@@ -82,7 +83,7 @@ public final class JobDetailScreen extends BackableScreen {
         this.descriptionItem = new WrappedTextItem(this.labels[6], "", MainController.FONT_BOLD, MainController.FONT, this.detailForm);
 
         // Set up commands
-        this.menuCommand = new Command("Menu", 4, 0);
+        this.menuCommand = new Command("Menu", Command.OK, 0);
         this.detailForm.setLeftCommand(this.menuCommand);
 
         // Display the form
@@ -109,35 +110,32 @@ public final class JobDetailScreen extends BackableScreen {
     }
 
     /**
-     * Returns the job ID associated with this screen.
+     * Returns the candidate ID associated with this screen.
      *
-     * @return The job ID
+     * @return The candidate ID
      */
-    static int getJobId(JobDetailScreen screen) {
+    static int getCandidateId(JobDetailScreen screen) {
         // These static accessors expose private fields to other classes in the package.
-        return screen.jobId;
+        return screen.candidateId;
     }
 
     /**
-     * Parses a raw job detail string into a structured JobDetailRecord.
+     * Parses a raw candidate detail string into a structured JobDetailRecord.
      *
-     * @param screen The job detail screen
-     * @param rawData The raw job detail string
+     * @param screen The candidate detail screen
+     * @param rawData The raw candidate detail string
      * @return A populated JobDetailRecord
      */
     static JobDetailRecord parseDetail(JobDetailScreen screen, String rawData) {
-        String text = rawData;
-        JobDetailScreen currentScreen = screen;
-        String delimiter = "::";
         // Field layout: 0 name, 1 industry, 2 district code, 3 province code, 4 phone, 6
         // description; field 5 is not read. Any non-empty split must give at least seven fields,
         // or indexing throws ArrayIndexOutOfBoundsException.
-        String[] fields = TextUtils.split(text, delimiter);
+        String[] fields = TextUtils.split(rawData, "::");
 
         // Initialize fields
         String description = "";
-        // If the split yields no fields, the record keeps these empty strings, and only jobId and
-        // sourceCode carry data.
+        // If the split yields no fields, the record keeps these empty strings, and only candidateId
+        // and sourceCode carry data.
         String industry = "";
         String name = "";
         String district = "";
@@ -149,27 +147,27 @@ public final class JobDetailScreen extends BackableScreen {
             AdminRegions regions = new AdminRegions();
 
             // Extract and process location data
-            province = regions.provinceName(fields[3].toString().trim());
+            province = regions.provinceName(fields[3].trim());
             // The district is resolved together with its province code, not by its own code alone.
-            district = regions.districtName(fields[3].toString().trim(), fields[2].toString().trim());
+            district = regions.districtName(fields[3].trim(), fields[2].trim());
 
-            // Extract job data
-            industry = fields[1].toString().trim();
-            phone = fields[4].toString().trim();
+            // Extract candidate data
+            industry = fields[1].trim();
+            phone = fields[4].trim();
             // The record constructor takes phone before province, district and name. The argument
             // order matters because all of them are Strings.
-            name = fields[0].toString().trim();
-            description = fields[6].toString().trim();
+            name = fields[0].trim();
+            description = fields[6].trim();
         }
 
         // Create and return the record
-        return new JobDetailRecord(currentScreen.jobId, phone, province, district, name, industry, currentScreen.sourceCode, description);
+        return new JobDetailRecord(screen.candidateId, phone, province, district, name, industry, screen.sourceCode, description);
     }
 
     /**
-     * Gets the form displaying the job detail.
+     * Gets the form displaying the candidate detail.
      *
-     * @param screen The job detail screen
+     * @param screen The candidate detail screen
      * @return The form component
      */
     static MenuScreen2 getDetailForm(JobDetailScreen screen) {
@@ -179,7 +177,7 @@ public final class JobDetailScreen extends BackableScreen {
     /**
      * Gets the loader thread for this screen.
      *
-     * @param screen The job detail screen
+     * @param screen The candidate detail screen
      * @return The loader thread
      */
     static Thread getLoaderThread(JobDetailScreen screen) {
@@ -189,7 +187,7 @@ public final class JobDetailScreen extends BackableScreen {
     /**
      * Sets the loader thread for this screen.
      *
-     * @param screen The job detail screen
+     * @param screen The candidate detail screen
      * @param thread The new loader thread
      * @return The newly set thread
      */

@@ -3,6 +3,7 @@ package unnamed;
 import control.MainController;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Detail screen for one job. The constructor starts the load. showDetail builds the form from the
@@ -50,13 +51,13 @@ public final class JobDetailScreen2 extends BackableScreen
      */
     public final void showDetail(JobDetail detail) {
         this.values = this.labels[MainController.accentState];
-        this.form = new MenuScreen2(this.values[0], 14279916, HomeCanvas.tabIcons[JobSearchScreen.sourceType], MainController.display);
-        this.logoField = new LabelItem("", 24, MainController.FONT, this.form);
+        this.form = new MenuScreen2(this.values[0], MainController.BACKGROUND, HomeCanvas.tabIcons[JobSearchScreen.sourceType], MainController.display);
+        this.logoField = new LabelItem("", Graphics.TOP | Graphics.RIGHT, MainController.FONT, this.form);
         this.industryField = new WrappedTextItem(this.values[1], "", MainController.FONT_BOLD, MainController.FONT, this.form);
         this.workplaceField = new WrappedTextItem(this.values[2], "", MainController.FONT_BOLD, MainController.FONT, this.form);
         this.contactField = new WrappedTextItem(this.values[4], "", MainController.FONT_BOLD, MainController.FONT, this.form);
         this.descriptionField = new WrappedTextItem(this.values[6], "", MainController.FONT_BOLD, MainController.FONT, this.form);
-        this.menuCommand = new Command("Menu", 4, 0);
+        this.menuCommand = new Command("Menu", Command.OK, 0);
         this.form.setLeftCommand(this.menuCommand);
         this.form.setCommandListener((CommandHandler) this);
         this.setDisplayable(this.form);
@@ -81,27 +82,26 @@ public final class JobDetailScreen2 extends BackableScreen
 
     // Builds a JobDetail from a "::"-separated server response.
     static JobDetail parseDetail(JobDetailScreen2 screen, String response) {
-        // Field positions: 0 is the first value, 1 the district code, 2 the province code, 3 the
-        // fourth value and 5 the sixth. A non-empty split must have at least six parts. An empty
-        // split leaves every value "".
+        // Field positions: 0 is the line shown at the top, 1 the district code, 2 the province
+        // code, 3 the contact and 5 the description. A non-empty split must have at least six
+        // parts. An empty split leaves every value "".
         String[] parts = TextUtils.split(response, "::");
-        String sixthValue = "";
-        String firstValue = "";
+        String description = "";
+        String logo = "";
         String district = "";
         String province = "";
-        String fourthValue = "";
+        String contact = "";
         if (parts.length > 0) {
             AdminRegions regions = new AdminRegions();
-            province = regions.provinceName(parts[2].toString().trim());
+            province = regions.provinceName(parts[2].trim());
             // District names are looked up within the province from parts[2].
-            district = regions.districtName(parts[2].toString().trim(), parts[1].toString().trim());
-            firstValue = parts[0].toString().trim();
-            fourthValue = parts[3].toString().trim();
-            sixthValue = parts[5].toString().trim();
+            district = regions.districtName(parts[2].trim(), parts[1].trim());
+            logo = parts[0].trim();
+            contact = parts[3].trim();
+            description = parts[5].trim();
         }
 
-        JobDetail detail = new JobDetail(screen.jobId, fourthValue, province, district, firstValue, screen.category, sixthValue);
-        return detail;
+        return new JobDetail(screen.jobId, contact, province, district, logo, screen.category, description);
     }
 
     static MenuScreen2 getForm(JobDetailScreen2 screen) {

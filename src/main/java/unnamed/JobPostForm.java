@@ -74,7 +74,7 @@ public final class JobPostForm extends BackableScreen {
 
     public JobPostForm() {
         this.labels = this.texts[MainController.accentState];
-        this.form = new MenuScreen2(this.labels[0], 14279916, HomeCanvas.tabIcons[3], MainController.display);
+        this.form = new MenuScreen2(this.labels[0], MainController.BACKGROUND, HomeCanvas.tabIcons[3], MainController.display);
         // The combo boxes don't open. selectCommand launches a separate picker instead.
         this.industryChoice = new ComboBox2(this.labels[1], new String[]{this.labels[12]}, this.form);
         this.industryChoice.setOpenable(false);
@@ -89,8 +89,8 @@ public final class JobPostForm extends BackableScreen {
         this.descriptionField = new JobItem(this.labels[6], "", 1000, this.form);
         this.submitButton = new ImageTextItem(" " + this.labels[8] + " ", this.form);
         this.submitButton.setListener(new ReloadAction(this));
-        this.submitCommand = new Command(this.labels[8], 4, 1);
-        this.selectCommand = new Command(this.labels[9], 4, 1);
+        this.submitCommand = new Command(this.labels[8], Command.OK, 1);
+        this.selectCommand = new Command(this.labels[9], Command.OK, 1);
         // All three combo boxes share one command, and onUserCommand tells them apart by the
         // focused item.
         this.industryChoice.setCommand(this.selectCommand);
@@ -155,10 +155,6 @@ public final class JobPostForm extends BackableScreen {
             this.address = TextUtils.removeVietnameseAccents(this.address);
         }
 
-        if (this.address != null) {
-            this.address = TextUtils.removeVietnameseAccents(this.address);
-        }
-
         this.description = this.descriptionField.getText();
 
         if (this.description != null) {
@@ -210,69 +206,69 @@ public final class JobPostForm extends BackableScreen {
 
     }
 
-    static String[] getLabels(JobPostForm postDriverForm) {
-        return postDriverForm.labels;
+    static String[] getLabels(JobPostForm form) {
+        return form.labels;
     }
 
-    static ComboBox2 getIndustryChoice(JobPostForm postDriverForm) {
-        return postDriverForm.industryChoice;
+    static ComboBox2 getIndustryChoice(JobPostForm form) {
+        return form.industryChoice;
     }
 
-    static MenuScreen2 getForm(JobPostForm postDriverForm) {
-        return postDriverForm.form;
+    static MenuScreen2 getForm(JobPostForm form) {
+        return form.form;
     }
 
-    static ComboBox2 getLocationChoice(JobPostForm postDriverForm) {
-        return postDriverForm.locationChoice;
+    static ComboBox2 getLocationChoice(JobPostForm form) {
+        return form.locationChoice;
     }
 
-    static DistrictPicker getDistrictSelector(JobPostForm postDriverForm) {
-        return postDriverForm.districtSelector;
+    static DistrictPicker getDistrictSelector(JobPostForm form) {
+        return form.districtSelector;
     }
 
-    static ComboBox2 getDistrictChoice(JobPostForm postDriverForm) {
-        return postDriverForm.districtChoice;
+    static ComboBox2 getDistrictChoice(JobPostForm form) {
+        return form.districtChoice;
     }
 
     /**
      * Returns selectCommand, the command bound to the three combo boxes.
      */
-    static Command getSubmitCommand(JobPostForm postDriverForm) {
-        return postDriverForm.selectCommand;
+    static Command getSelectCommand(JobPostForm form) {
+        return form.selectCommand;
     }
 
     /**
      * Runs the same validation as the submit command.
      */
-    static void triggerSubmit(JobPostForm postDriverForm) {
-        postDriverForm.validateAndSubmit();
+    static void triggerSubmit(JobPostForm form) {
+        form.validateAndSubmit();
     }
 
-    static int getIndustryId(JobPostForm postDriverForm) {
-        return postDriverForm.industryId;
+    static int getIndustryId(JobPostForm form) {
+        return form.industryId;
     }
 
-    static int getLocationId(JobPostForm postDriverForm) {
-        return postDriverForm.locationId;
+    static int getLocationId(JobPostForm form) {
+        return form.locationId;
     }
 
-    static int getDistrictId(JobPostForm postDriverForm) {
-        return postDriverForm.districtId;
+    static int getDistrictId(JobPostForm form) {
+        return form.districtId;
     }
 
-    static String getAddress(JobPostForm postDriverForm) {
-        return postDriverForm.address;
+    static String getAddress(JobPostForm form) {
+        return form.address;
     }
 
-    static String getDescription(JobPostForm postDriverForm) {
-        return postDriverForm.description;
+    static String getDescription(JobPostForm form) {
+        return form.description;
     }
 
-    static Thread getSubmitThread(JobPostForm postDriverForm) {
-        return postDriverForm.submitThread;
+    static Thread getSubmitThread(JobPostForm form) {
+        return form.submitThread;
     }
 
-    static Thread setSubmitThread(JobPostForm postDriverForm, Thread thread) {
-        return postDriverForm.submitThread = thread;
+    static Thread setSubmitThread(JobPostForm form, Thread thread) {
+        return form.submitThread = thread;
     }
 }

@@ -4,6 +4,7 @@ import control.MainController;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 
 /**
@@ -21,7 +22,7 @@ public final class JobSearchScreen extends BackableScreen {
 	private Command pageCommand;
 	private static int searchCategory;
 	private static int searchProvince;
-	private static int searchDistance;
+	private static int searchDistrict;
 	static int sourceType = 0; // 0=list,1=byJob,2=search
 	private static String keyword;
 	private static String jobKey;
@@ -44,13 +45,13 @@ public final class JobSearchScreen extends BackableScreen {
 	private static NamedValue jobInfo;
 	private Thread loadThread;
 
-	public JobSearchScreen(int categoryId, int provinceId, int distance,
+	public JobSearchScreen(int categoryId, int provinceId, int districtId,
 			String searchKeyword) {
 		mode = MODE_SEARCH;
 		sourceType = 2;
 		searchCategory = categoryId;
 		searchProvince = provinceId;
-		searchDistance = distance;
+		searchDistrict = districtId;
 		keyword = searchKeyword;
 		// A non-empty list means results are already held, so they are rendered instead of
 		// requesting page 0 again.
@@ -107,9 +108,8 @@ public final class JobSearchScreen extends BackableScreen {
 		} else if (command == this.homeCommand) {
 			MainController.home();
 		} else if (command == this.pageCommand) {
-			ComboBox pager = this.pager;
-			// Sends key code 53 (KEY_NUM5) to the pager, as if the user pressed it.
-			pager.handleKey(53);
+			// Sends KEY_NUM5 to the pager, as if the user pressed it.
+			this.pager.handleKey(Canvas.KEY_NUM5);
 		}
 	}
 
@@ -126,7 +126,7 @@ public final class JobSearchScreen extends BackableScreen {
 		// With a keyword the title is the prefix plus the quoted keyword, otherwise the results
 		// label. List, menu and by-job modes replace it below.
 		String title = this.keyword != null && this.keyword.length() != 0 ? new StringBuffer(
-				java.lang.String.valueOf(this.currentLabels[0])).append('\"')
+				this.currentLabels[0]).append('\"')
 				.append(this.keyword).append('\"').toString() : this.currentLabels[3];
 		if (mode == MODE_LIST || mode == MODE_MENU) {
 			title = this.currentLabels[2];
@@ -134,26 +134,26 @@ public final class JobSearchScreen extends BackableScreen {
 		if (mode == MODE_BY_JOB) {
 			String prefix = MainController.accentState == 0 ? "Vi\u1ec7c l\u00e0m "
 					: "Viec lam ";
-			title = new StringBuffer(java.lang.String.valueOf(prefix)).append(
+			title = new StringBuffer(prefix).append(
 					jobInfo.getText()).toString();
 		}
-		this.form = new MenuScreen2(title, 14279916,
+		this.form = new MenuScreen2(title, MainController.BACKGROUND,
 				HomeCanvas.tabIcons[sourceType], MainController.display);
 		this.list = new ItemList(new String[0][0], this.form);
 		// Menu mode gets no view command and no pager, so pager stays null there. Code touching
 		// the pager must check the mode first.
 		if (mode != MODE_MENU) {
-			this.viewCommand = new Command(this.currentLabels[1], 4, 1);
+			this.viewCommand = new Command(this.currentLabels[1], Command.OK, 1);
 			this.list.setCommand(this.viewCommand);
 			this.list.setListener(new BackAction(this));
 			this.pager = new ComboBox("Trang", new String[0], this.form);
-			this.pageCommand = new Command(this.currentLabels[4], 4, 1);
+			this.pageCommand = new Command(this.currentLabels[4], Command.OK, 1);
 			this.pager.setCommand(this.pageCommand);
 			this.pager.setListener(new IndexSelectAction(this));
 		}
 		setDisplayable(this.form);
 		if (mode == MODE_MENU) {
-			this.homeCommand = new Command("Menu", 4, 0);
+			this.homeCommand = new Command("Menu", Command.OK, 0);
 			this.form.setLeftCommand(this.homeCommand);
 			onHide();
 		}
@@ -176,15 +176,15 @@ public final class JobSearchScreen extends BackableScreen {
 		for (int i = 0; i < MainController.listJobSearch.size(); i++) {
 			ListItem item = (ListItem) MainController.listJobSearch
 					.elementAt(i);
-			rows[i][0] = item.getValue().toString();
-			rows[i][1] = item.getSubtitle().toString();
-			rows[i][2] = item.getTitle().toString();
+			rows[i][0] = item.getValue();
+			rows[i][1] = item.getSubtitle();
+			rows[i][2] = item.getTitle();
 		}
 		if (mode != MODE_MENU) {
 			// Labels run "1 / N" to "N / N"; numSplitPage 3 gives "1 / 3", "2 / 3", "3 / 3".
 			String[] pages = new String[MainController.numSplitPage];
 			for (int i = 0; i < MainController.numSplitPage; i++) {
-				pages[i] = new StringBuffer(java.lang.String.valueOf(i + 1))
+				pages[i] = new StringBuffer(String.valueOf(i + 1))
 						.append(" / ").append(MainController.numSplitPage)
 						.toString();
 			}
@@ -221,7 +221,7 @@ public final class JobSearchScreen extends BackableScreen {
 						.append("&p=")
 						.append(searchProvince)
 						.append("&di=")
-						.append(searchDistance)
+						.append(searchDistrict)
 						.append("&k=").append(TextUtils.urlEncode(keyword)).append("&i=")
 						.append(page).toString();
 			} else if (mode == MODE_LIST || mode == MODE_MENU) {
@@ -237,10 +237,9 @@ public final class JobSearchScreen extends BackableScreen {
 				keys = new String[] { "N.D2" };
 				this.loadingMessage = MainController.accentState == 0 ? "T\u00ecm vi\u1ec7c.."
 						: "Tim viec..";
-				String param = new StringBuffer("op=10&c=")
+				this.requestParams = new StringBuffer("op=10&c=")
 						.append(searchCategory).append("&p=").append(jobKey)
 						.append("&i=").append(page).toString();
-				this.requestParams = param;
 			}
 			// The request starts after the keys load, through ThreadStarter, which reads
 			// requestParams and loadingMessage back through the static accessors. Both must be set

@@ -31,7 +31,7 @@ public final class LanguageSettingsScreen extends AbstractScreen {
     public LanguageSettingsScreen() {
         String title = MainController.accentState == 0
                 ? "Chọn hiển thị dấu" : "Chon hien thi dau";
-        this.form = new MenuScreen2(title, 14279916, MainController.display);
+        this.form = new MenuScreen2(title, MainController.BACKGROUND, MainController.display);
         String[] options = new String[]{
             "Tiếng Việt có dấu",
             "Tieng Viet khong dau"
@@ -40,7 +40,7 @@ public final class LanguageSettingsScreen extends AbstractScreen {
         this.languageList.setSelected(this.initialAccent);
         String saveLabel = MainController.accentState == 0
                 ? "Lưu" : "Luu";
-        this.saveCommand = new Command(saveLabel, 4, 0);
+        this.saveCommand = new Command(saveLabel, Command.OK, 0);
         // Save is the only command, so this screen has no back command.
         this.form.setRightCommand(this.saveCommand);
         this.setDisplayable(this.form);

@@ -12,6 +12,6 @@ final class ListRefreshCallback implements Action {
 
     @Override
     public final void perform() {
-        this.owner.onUserCommand(SearchForm.getBackCommand2(this.owner));
+        this.owner.onUserCommand(SearchForm.getSelectCommand(this.owner));
     }
 }

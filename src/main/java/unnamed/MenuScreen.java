@@ -18,8 +18,8 @@ final class MenuScreen implements Callback2 {
         if (!this.requested) {
             this.requested = true;
             String title = MainController.accentState == 0 ? "Tải thông tin.." : "Tai thong tin..";
-            HttpLoader request = new HttpLoader(title, "op=5&id=" + JobDetailScreen.getJobId(this.screen),
-                    new ErrorListener(this), this, null, HomeCanvas.tabIcons[CandidateScreen.colorIndex]);
+            HttpLoader request = new HttpLoader(title, "op=5&id=" + JobDetailScreen.getCandidateId(this.screen),
+                    new ErrorListener(this), this, null, HomeCanvas.tabIcons[CandidateScreen.iconIndex]);
             request.setShowCachedImages(true);
             JobDetailScreen.setLoaderThread(this.screen, new Thread(request)).start();
             return;

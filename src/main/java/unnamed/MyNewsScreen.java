@@ -4,6 +4,7 @@ import control.MainController;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 
 /**
@@ -20,23 +21,23 @@ public final class MyNewsScreen extends BackableScreen {
 	private Command viewCommand;
 	private Command pageCommand;
 	private static String accountId;
-	private static int themeIndex = 0;
+	private static int iconIndex = 0;
 	/**
 	 * -1 means nothing is loaded yet, so the first loadPage(0) always sends a request.
 	 */
-	private int selectedIndex = -1;
+	private int loadedPage = -1;
 	private Thread loadThread;
 
 	public MyNewsScreen(String accountId, int type) {
 		// Index 2 picks the tab icon used for the title and the loading screen.
-		themeIndex = 2;
+		iconIndex = 2;
 		MyNewsScreen.accountId = accountId;
 		this.loadPage(0);
 	}
 
 	public MyNewsScreen(boolean refresh) {
 		// Starting from the stored page index makes a repeated request for that page a no-op.
-		this.selectedIndex = MainController.indexSelectSplitJob;
+		this.loadedPage = MainController.indexSelectSplitJob;
 		reload();
 	}
 
@@ -55,8 +56,7 @@ public final class MyNewsScreen extends BackableScreen {
 		} else if (command == null) {
 			MainController.home();
 		} else if (command == this.pageCommand) {
-			ComboBox pager = this.pager;
-			pager.handleKey(53);
+			this.pager.handleKey(Canvas.KEY_NUM5);
 		}
 	}
 
@@ -66,14 +66,14 @@ public final class MyNewsScreen extends BackableScreen {
 				{ "Chon", "Tin cua toi", "Chon" } };
 		this.currentLabels = this.labels[MainController.accentState];
 		String title = this.currentLabels[1];
-		this.form = new MenuScreen2(title, 14279916,
-				HomeCanvas.tabIcons[themeIndex], MainController.display);
+		this.form = new MenuScreen2(title, MainController.BACKGROUND,
+				HomeCanvas.tabIcons[iconIndex], MainController.display);
 		this.list = new ItemList(new String[0][0], this.form);
-		this.viewCommand = new Command(this.currentLabels[0], 4, 1);
+		this.viewCommand = new Command(this.currentLabels[0], Command.OK, 1);
 		this.list.setCommand(this.viewCommand);
 		this.list.setListener(new RefreshCallback(this));
 		this.pager = new ComboBox("Trang", new String[0], this.form);
-		this.pageCommand = new Command(this.currentLabels[2], 4, 1);
+		this.pageCommand = new Command(this.currentLabels[2], Command.OK, 1);
 		this.pager.setCommand(this.pageCommand);
 		this.pager.setListener(new SelectJobCallback(this));
 		setDisplayable(this.form);
@@ -92,14 +92,14 @@ public final class MyNewsScreen extends BackableScreen {
 			for (int i = 0; i < MainController.listSearch.size(); i++) {
 				JobInfo info = (JobInfo) MainController.listSearch
 						.elementAt(i);
-				rows[i][0] = info.getDetail().toString();
-				rows[i][1] = info.getDescription().toString();
-				rows[i][2] = info.getName().toString();
+				rows[i][0] = info.getDetail();
+				rows[i][1] = info.getDescription();
+				rows[i][2] = info.getName();
 			}
 			// Labels run "1 / N" to "N / N"; numSplitPage 2 gives "1 / 2", "2 / 2".
 			String[] pages = new String[MainController.numSplitPage];
 			for (int i = 0; i < MainController.numSplitPage; i++) {
-				pages[i] = new StringBuffer(java.lang.String.valueOf(i + 1))
+				pages[i] = new StringBuffer(String.valueOf(i + 1))
 						.append(" / ").append(MainController.numSplitPage)
 						.toString();
 			}
@@ -118,8 +118,8 @@ public final class MyNewsScreen extends BackableScreen {
 	private void loadPage(int page) {
 		// This is set before the request runs, so asking for the same page again while it loads is
 		// ignored.
-		if (this.selectedIndex != page) {
-			this.selectedIndex = page;
+		if (this.loadedPage != page) {
+			this.loadedPage = page;
 			String title = MainController.accentState == 0 ? "Tin c\u1ee7a t\u00f4i.."
 					: "Tin cua toi..";
 			String params = new StringBuffer("op=19&ac=")
@@ -127,7 +127,7 @@ public final class MyNewsScreen extends BackableScreen {
 			ExceptionLogger logger = new ExceptionLogger(this);
 			HttpLoader loader = new HttpLoader(title, params, logger,
 					new CancelCallback(this), null,
-					HomeCanvas.tabIcons[themeIndex]);
+					HomeCanvas.tabIcons[iconIndex]);
 			// The worker thread is kept in loadThread so the result callbacks can reach it through
 			// getLoadThread.
 			this.loadThread = new Thread(loader);
@@ -181,8 +181,7 @@ public final class MyNewsScreen extends BackableScreen {
 
 	static Thread setLoadThread(MyNewsScreen screen, Thread newThread) {
 		// Always clears loadThread and returns null, whatever thread is passed.
-		newThread = null;
-		screen.loadThread = newThread;
+		screen.loadThread = null;
 		return null;
 	}
 }

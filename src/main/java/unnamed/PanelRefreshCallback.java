@@ -11,6 +11,6 @@ final class PanelRefreshCallback implements Action {
     }
 
     public final void perform() {
-        this.owner.onUserCommand(SearchForm.getBackCommand2(this.owner));
+        this.owner.onUserCommand(SearchForm.getSelectCommand(this.owner));
     }
 }

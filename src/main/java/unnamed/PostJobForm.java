@@ -94,7 +94,7 @@ public final class PostJobForm extends BackableScreen implements ItemCommandList
 	  this.labelTable = texts;
 	  // accentState must be 0 or 1; any other value throws ArrayIndexOutOfBoundsException here.
 	  this.labels = this.labelTable[MainController.accentState];
-      this.form = new MenuScreen2(this.labels[0], 14279916, HomeCanvas.tabIcons[3], MainController.display);
+      this.form = new MenuScreen2(this.labels[0], MainController.BACKGROUND, HomeCanvas.tabIcons[3], MainController.display);
       // The boxes hold only a placeholder entry. Real choices come from the pickers that
       // onUserCommand opens.
       this.industryItem = new ComboBox2(this.labels[1], new String[]{this.labels[12]}, this.form);
@@ -111,10 +111,9 @@ public final class PostJobForm extends BackableScreen implements ItemCommandList
       this.descriptionField = new JobItem(this.labels[6], "", 1000, this.form);
       this.submitButton = new ImageTextItem(new StringBuffer().append("   ").append(this.labels[8]).append("   ").toString(), this.form);
       this.submitButton.setListener(new CallbackAdapter(this));
-      // Type 4 is Command.OK. Both commands share it, so they are told apart by identity in
-      // onUserCommand.
-      this.submitCommand = new Command(this.labels[8], 4, 1);
-      this.selectCommand = new Command(this.labels[9], 4, 1);
+      // Both commands are Command.OK, so they are told apart by identity in onUserCommand.
+      this.submitCommand = new Command(this.labels[8], Command.OK, 1);
+      this.selectCommand = new Command(this.labels[9], Command.OK, 1);
       this.industryItem.setCommand(this.selectCommand);
       this.locationItem.setCommand(this.selectCommand);
       this.districtItem.setCommand(this.selectCommand);
@@ -205,9 +204,7 @@ public final class PostJobForm extends BackableScreen implements ItemCommandList
 	  if(canPost) { 
 		// ProfileSaveRequest receives the load result. The ids and texts set above stay on this
 		// form for it to read.
-		String[] URLDATA = new String[1];
-		URLDATA[0] = "N.D4";
-		ImageCache.getInstance().load(URLDATA, new ProfileSaveRequest(this));
+		ImageCache.getInstance().load(new String[]{"N.D4"}, new ProfileSaveRequest(this));
 	  }
    }
 

@@ -10,6 +10,6 @@ final class ResultCommandAction implements Action {
 
     public final void perform() {
         // Acts as if the form's submit command had been chosen by the user.
-        owner.onUserCommand(JobPostForm.getSubmitCommand(owner));
+        owner.onUserCommand(JobPostForm.getSelectCommand(owner));
     }
 }

@@ -29,7 +29,7 @@ final class ResultHandler implements ResultCallback2
 		{
 			// Null means cancel. Label 7 is shown in place of a name, with the same trailing
 			// newline.
-			SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7] + "\n");
+			SearchFormScreen.getDistrictField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7] + "\n");
 
 			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
 			return;
@@ -37,7 +37,7 @@ final class ResultHandler implements ResultCallback2
 		//Lấy thông tin ứng viên
 		CandidateItem item = (CandidateItem)result;
 		//Hiển thị tên ứng viên đã được chọn
-		SearchFormScreen.getCandidateField(this.owner).setText(item.getName() + "\n");
+		SearchFormScreen.getDistrictField(this.owner).setText(item.getName() + "\n");
 		//Hiển thị lại màn hình
 		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
 	}

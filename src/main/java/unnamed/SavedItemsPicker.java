@@ -44,14 +44,13 @@ public final class SavedItemsPicker {
                 // order. An id that fails to parse counts as 0, and an id with no matching
                 // province is dropped.
                 String[] ids = TextUtils.split(raw, ",");
-                AdminRegions lm = new AdminRegions();
-                Vector provinces = lm.loadProvinces();
+                Vector provinces = new AdminRegions().loadProvinces();
                 for (int i = 0; i < ids.length; i++) {
                     int id = TextUtils.parseIntOrZero(ids[i]);
                     for (int j = 0; j < provinces.size(); j++) {
-                        NamedItem fi = (NamedItem) provinces.elementAt(j);
-                        if (fi.getId() == id) {
-                            savedItems.addElement(fi);
+                        NamedItem province = (NamedItem) provinces.elementAt(j);
+                        if (province.getId() == id) {
+                            savedItems.addElement(province);
                             // Only the first province with a matching id is added.
                             break;
                         }

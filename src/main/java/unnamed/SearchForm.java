@@ -25,7 +25,7 @@ public final class SearchForm extends BackableScreen {
     private DistrictPicker districtPicker;
 
     private Command searchCommand;
-    private Command backCommand2;
+    private Command selectCommand;
     private ImageTextItem submitLink;
 
     public SearchForm() {
@@ -41,40 +41,37 @@ public final class SearchForm extends BackableScreen {
         // accentState picks the accented row (0) or the plain row (1).
         this.labels = labels[MainController.accentState];
 
-        int labelColor = 0xD9E4EC;
-        String[] l = this.labels;
         // HomeCanvas.tabIcons must already be set, because HomeCanvas.reload creates it.
-        this.form = new MenuScreen2(l[0], labelColor,
+        this.form = new MenuScreen2(this.labels[0], MainController.BACKGROUND,
                 HomeCanvas.tabIcons[2], MainController.display);
 
         // Each field starts with only this placeholder. Real choices come from the pickers opened
         // in onUserCommand.
-        String firstOption = l[7];
-        categoryField = new ComboBox2(l[1], new String[]{firstOption}, form);
+        categoryField = new ComboBox2(this.labels[1], new String[]{this.labels[7]}, form);
         categoryField.setOpenable(false);
         categoryField.setListener(new PanelRefreshCallback(this));
 
-        locationField = new ComboBox2(l[2], new String[]{l[7]}, form);
+        locationField = new ComboBox2(this.labels[2], new String[]{this.labels[7]}, form);
         locationField.setOpenable(false);
         locationField.setListener(new FormRefreshCallback(this));
 
-        districtField = new ComboBox2(l[3], new String[]{l[7]}, form);
+        districtField = new ComboBox2(this.labels[3], new String[]{this.labels[7]}, form);
         districtField.setOpenable(false);
         districtField.setListener(new ListRefreshCallback(this));
 
-        keywordField = new JobItem(l[4], "", 50, form);
+        keywordField = new JobItem(this.labels[4], "", 50, form);
 
-        String buttonText = "   " + l[5] + "   ";
+        String buttonText = "   " + this.labels[5] + "   ";
         submitLink = new ImageTextItem(buttonText, form);
         submitLink.setListener(new SearchRefreshAction(this));
 
-        searchCommand = new Command(l[5], Command.OK, 1);
+        searchCommand = new Command(this.labels[5], Command.OK, 1);
         // Item command that opens the picker for whichever field has focus.
-        backCommand2 = new Command(l[6], Command.ITEM, 1);
+        selectCommand = new Command(this.labels[6], Command.ITEM, 1);
         keywordField.setCommand(searchCommand);
-        categoryField.setCommand(backCommand2);
-        locationField.setCommand(backCommand2);
-        districtField.setCommand(backCommand2);
+        categoryField.setCommand(selectCommand);
+        locationField.setCommand(selectCommand);
+        districtField.setCommand(selectCommand);
         submitLink.setCommand(searchCommand);
 
         setDisplayable(form);
@@ -88,12 +85,12 @@ public final class SearchForm extends BackableScreen {
     }
 
     /**
-     * backCommand2 opens the picker for the focused field, and searchCommand submits the form.
+     * selectCommand opens the picker for the focused field, and searchCommand submits the form.
      */
     public final void onUserCommand(Command command) {
         FormItem selected = form.getSelectedItem();
 
-        if (command == backCommand2) {
+        if (command == selectCommand) {
             if (selected == categoryField) {
                 categoryPicker = new JobCategoryLoader(
                         new DialogCallback(this), form);
@@ -169,8 +166,8 @@ public final class SearchForm extends BackableScreen {
         return owner.districtField;
     }
 
-    static Command getBackCommand2(SearchForm owner) {
-        return owner.backCommand2;
+    static Command getSelectCommand(SearchForm owner) {
+        return owner.selectCommand;
     }
 
     static void submitSearch(SearchForm owner) {

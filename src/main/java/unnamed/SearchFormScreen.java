@@ -13,13 +13,13 @@ import javax.microedition.lcdui.Command;
 public final class SearchFormScreen extends BackableScreen {
     private MenuScreen2 form;
     private String[] labels;
-    private ComboBox2 jobField;
-    private ComboBox2 categoryField;
-    private ComboBox2 candidateField;
+    private ComboBox2 industryField;
+    private ComboBox2 provinceField;
+    private ComboBox2 districtField;
     private JobItem keywordField;
-    private JobCategoryLoader jobPicker;
-    private SavedItemsPicker categoryPicker;
-    private DistrictPicker candidatePicker;
+    private JobCategoryLoader industryPicker;
+    private SavedItemsPicker provincePicker;
+    private DistrictPicker districtPicker;
     private Command searchCommand;
     private Command selectCommand;
 
@@ -32,23 +32,23 @@ public final class SearchFormScreen extends BackableScreen {
         };
         this.labels = texts[MainController.accentState];
         this.form = new MenuScreen2(this.labels[0], MainController.BACKGROUND, HomeCanvas.tabIcons[2], MainController.display);
-        this.jobField = new ComboBox2(this.labels[1], new String[]{this.labels[7]}, this.form);
-        this.jobField.setOpenable(false);
-        this.jobField.setListener(new RefreshAction(this));
-        this.categoryField = new ComboBox2(this.labels[2], new String[]{this.labels[7]}, this.form);
-        this.categoryField.setOpenable(false);
-        this.categoryField.setListener(new ReloadAction2(this));
-        this.candidateField = new ComboBox2(this.labels[3], new String[]{this.labels[7]}, this.form);
-        this.candidateField.setOpenable(false);
-        this.candidateField.setListener(new RetryAction(this));
+        this.industryField = new ComboBox2(this.labels[1], new String[]{this.labels[7]}, this.form);
+        this.industryField.setOpenable(false);
+        this.industryField.setListener(new RefreshAction(this));
+        this.provinceField = new ComboBox2(this.labels[2], new String[]{this.labels[7]}, this.form);
+        this.provinceField.setOpenable(false);
+        this.provinceField.setListener(new ReloadAction2(this));
+        this.districtField = new ComboBox2(this.labels[3], new String[]{this.labels[7]}, this.form);
+        this.districtField.setOpenable(false);
+        this.districtField.setListener(new RetryAction(this));
         this.keywordField = new JobItem(this.labels[4], "", 50, this.form);
         ImageTextItem searchButton = new ImageTextItem("   " + this.labels[5] + "   ", this.form);
         searchButton.setListener(new ShowListAction(this));
         this.searchCommand = new Command(this.labels[5], Command.OK, 1);
         this.selectCommand = new Command(this.labels[6], Command.ITEM, 1);
-        this.jobField.setCommand(this.selectCommand);
-        this.categoryField.setCommand(this.selectCommand);
-        this.candidateField.setCommand(this.selectCommand);
+        this.industryField.setCommand(this.selectCommand);
+        this.provinceField.setCommand(this.selectCommand);
+        this.districtField.setCommand(this.selectCommand);
         this.keywordField.setCommand(this.searchCommand);
         searchButton.setCommand(this.searchCommand);
         this.setDisplayable(this.form);
@@ -66,18 +66,18 @@ public final class SearchFormScreen extends BackableScreen {
     public final void onUserCommand(Command command) {
         FormItem selected = this.form.getSelectedItem();
         if (command == this.selectCommand) {
-            if (selected == this.jobField) {
-                this.jobPicker = new JobCategoryLoader(new SelectCallback(this), this.form);
-            } else if (selected == this.categoryField) {
-                this.categoryPicker = new SavedItemsPicker(new SelectItemCallback(this), this.form);
-            } else if (selected == this.candidateField) {
+            if (selected == this.industryField) {
+                this.industryPicker = new JobCategoryLoader(new SelectCallback(this), this.form);
+            } else if (selected == this.provinceField) {
+                this.provincePicker = new SavedItemsPicker(new SelectItemCallback(this), this.form);
+            } else if (selected == this.districtField) {
                 // Districts belong to a province, so one must be chosen first.
-                if (this.categoryPicker == null || this.categoryPicker.getSelectedItem() == null) {
+                if (this.provincePicker == null || this.provincePicker.getSelectedItem() == null) {
                     new AlertScreen(1, MainController.accentState == 0 ? "Báo lỗi" : "Bao loi",
                             MainController.accentState == 0 ? "Chọn tỉnh thành trước!" : "Chon tinh thanh truoc!", this.form);
                     return;
                 }
-                this.candidatePicker = new DistrictPicker(this.categoryPicker.getSelectedItem().getId(),
+                this.districtPicker = new DistrictPicker(this.provincePicker.getSelectedItem().getId(),
                         new ResultHandler(this), this.form);
             }
         } else if (command == this.searchCommand) {
@@ -89,12 +89,12 @@ public final class SearchFormScreen extends BackableScreen {
      * Pushes this screen's code 1 first, so back from the results rebuilds the form.
      */
     static void openList(SearchFormScreen owner) {
-        int industry = owner.jobPicker != null && owner.jobPicker.getSelectedJob() != null
-                ? owner.jobPicker.getSelectedJob().getId() : 0;
-        int province = owner.categoryPicker != null && owner.categoryPicker.getSelectedItem() != null
-                ? owner.categoryPicker.getSelectedItem().getId() : 0;
-        int district = owner.candidatePicker != null && owner.candidatePicker.getSelectedItem() != null
-                ? owner.candidatePicker.getSelectedItem().getId() : 0;
+        int industry = owner.industryPicker != null && owner.industryPicker.getSelectedJob() != null
+                ? owner.industryPicker.getSelectedJob().getId() : 0;
+        int province = owner.provincePicker != null && owner.provincePicker.getSelectedItem() != null
+                ? owner.provincePicker.getSelectedItem().getId() : 0;
+        int district = owner.districtPicker != null && owner.districtPicker.getSelectedItem() != null
+                ? owner.districtPicker.getSelectedItem().getId() : 0;
         String keyword = TextUtils.removeVietnameseAccents(owner.keywordField.getText());
         MainController.addViewCode(1);
         new JobSearchScreen(industry, province, district, keyword);
@@ -112,19 +112,19 @@ public final class SearchFormScreen extends BackableScreen {
         return owner.form;
     }
 
-    static ComboBox2 getJobField(SearchFormScreen owner) {
-        return owner.jobField;
+    static ComboBox2 getIndustryField(SearchFormScreen owner) {
+        return owner.industryField;
     }
 
-    static ComboBox2 getCategoryField(SearchFormScreen owner) {
-        return owner.categoryField;
+    static ComboBox2 getProvinceField(SearchFormScreen owner) {
+        return owner.provinceField;
     }
 
-    static ComboBox2 getCandidateField(SearchFormScreen owner) {
-        return owner.candidateField;
+    static ComboBox2 getDistrictField(SearchFormScreen owner) {
+        return owner.districtField;
     }
 
-    static DistrictPicker getCandidatePicker(SearchFormScreen owner) {
-        return owner.candidatePicker;
+    static DistrictPicker getDistrictPicker(SearchFormScreen owner) {
+        return owner.districtPicker;
     }
 }

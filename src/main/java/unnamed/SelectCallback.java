@@ -29,14 +29,14 @@ final class SelectCallback implements ResultCallback2
 		if (result == null)
 		{
 			// A cancel puts label 7 in the job field and still returns to the form.
-			SearchFormScreen.getJobField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+			SearchFormScreen.getIndustryField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
 			return;
 		}
 		// The result must be a NamedValue, or the cast throws ClassCastException.
 		NamedValue city = (NamedValue)result;
 		//Hiển thị lại màn hình sau khi chọn xong
-		SearchFormScreen.getJobField(this.owner).setText(city.getText());
+		SearchFormScreen.getIndustryField(this.owner).setText(city.getText());
 		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
 	}
 }

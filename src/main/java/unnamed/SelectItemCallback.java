@@ -27,14 +27,14 @@ final class SelectItemCallback implements ResultCallback2
 	{
 		if (result == null)
 		{
-			SearchFormScreen.getCategoryField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+			SearchFormScreen.getProvinceField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 			
 			//Bỏ chọn danh mục thì mục chọn ứng viên phải reset
-			if (SearchFormScreen.getCandidatePicker(this.owner) != null) 
+			if (SearchFormScreen.getDistrictPicker(this.owner) != null) 
 			{
-				SearchFormScreen.getCandidatePicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
+				SearchFormScreen.getDistrictPicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
 				
-				SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+				SearchFormScreen.getDistrictField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 			}
 			
 			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
@@ -43,15 +43,15 @@ final class SelectItemCallback implements ResultCallback2
 		
 		// The result must be a NamedItem, or the cast throws ClassCastException.
 		NamedItem area = (NamedItem)result;
-		SearchFormScreen.getCategoryField(this.owner).setText(area.getName());
+		SearchFormScreen.getProvinceField(this.owner).setText(area.getName());
 		
 		//Chọn danh mục khác thì chọn ứng viên phải reset
-		if (SearchFormScreen.getCandidatePicker(this.owner) != null && SearchFormScreen.getCandidatePicker(this.owner).getRegionId() != area.getId()) 
+		if (SearchFormScreen.getDistrictPicker(this.owner) != null && SearchFormScreen.getDistrictPicker(this.owner).getRegionId() != area.getId()) 
 		{
-			SearchFormScreen.getCandidatePicker(this.owner).setRegionId(area.getId()); //Lưu lại mục mới chọn để so sánh
-			SearchFormScreen.getCandidatePicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
+			SearchFormScreen.getDistrictPicker(this.owner).setRegionId(area.getId()); //Lưu lại mục mới chọn để so sánh
+			SearchFormScreen.getDistrictPicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
 			
-			SearchFormScreen.getCandidateField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
+			SearchFormScreen.getDistrictField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 		}
 
 		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));

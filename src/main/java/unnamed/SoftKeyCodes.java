@@ -299,9 +299,9 @@ public final class SoftKeyCodes
                         Class.forName("mmpp.media.BackLight");
                         return "LG";
                       } catch (Throwable e9) {
-                        // This is the last resort. Canvas.FIRE (8) mapped to -20 means Motorola,
-                        // and everything else is treated as Nokia.
-                        if (canvas.getKeyCode(8) == -20)
+                        // This is the last resort. Canvas.FIRE mapped to -20 means Motorola, and
+                        // everything else is treated as Nokia.
+                        if (canvas.getKeyCode(Canvas.FIRE) == -20)
                           return "motorola";
                         return "nokia";
                       }

@@ -155,10 +155,10 @@ public final class TextUtils {
 	 * Null input throws, so callers check for null first. Characters outside the listed ones pass
 	 * through unchanged.
 	 */
-	public static String removeVietnameseAccents(String paramStr) {
+	public static String removeVietnameseAccents(String text) {
 		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < paramStr.length(); i++) {
-			char ch = paramStr.charAt(i);
+		for (int i = 0; i < text.length(); i++) {
+			char ch = text.charAt(i);
 			if (ch == 'á'
 					|| ch == 'à'
 					|| ch == 'ả'
@@ -333,18 +333,18 @@ public final class TextUtils {
    }
    
 	/**
-	 * When paramStr2 is absent the result is an empty string.
+	 * When target is absent the result is an empty string.
 	 */
-	public static String replaceFirst(String paramStr1, String paramStr2, String paramStr3) {
-		StringBuffer returnStr = new StringBuffer();
-		int findStr = paramStr1.indexOf(paramStr2);
-		if (findStr != -1) {
-			returnStr.append(paramStr1.substring(0, findStr));
-			returnStr.append(paramStr3);
-			returnStr.append(paramStr1.substring(findStr
-					+ paramStr2.length(), paramStr1.length()));
+	public static String replaceFirst(String text, String target, String replacement) {
+		StringBuffer result = new StringBuffer();
+		int index = text.indexOf(target);
+		if (index != -1) {
+			result.append(text.substring(0, index));
+			result.append(replacement);
+			result.append(text.substring(index
+					+ target.length(), text.length()));
 		}
-		return returnStr.toString();
+		return result.toString();
 	}
 
 	/**
