@@ -85,16 +85,16 @@ public final class CandidateScreen extends BackableScreen {
         buildScreen();
     }
 
-    // Lookup by a selected record
-    private static NamedValue sourceRecord;
-    private static String extraParam;
+    // Lookup by a selected industry in the saved provinces
+    private static NamedValue industry;
+    private static String provinceIds;
 
-    public CandidateScreen(NamedValue companyRecord, String companyId) {
+    public CandidateScreen(NamedValue selectedIndustry, String savedProvinceIds) {
         mode = MODE_LOOKUP;
         iconIndex = 1;
-        categoryId = companyRecord.getId();
-        sourceRecord = companyRecord;
-        extraParam = companyId;
+        categoryId = selectedIndustry.getId();
+        industry = selectedIndustry;
+        provinceIds = savedProvinceIds;
         MainController.indexSelectCandidate = 0;
         MainController.indexSelectSplitCandidate = 0;
         loadPage(0);
@@ -123,7 +123,7 @@ public final class CandidateScreen extends BackableScreen {
         }
         if (mode == MODE_LOOKUP) {
             String prefix = MainController.accentState == 0 ? "\u1ee8ng vi\u00ean " : "Ung vien ";
-            title = prefix + sourceRecord.getText();
+            title = prefix + industry.getText();
         }
 
         screen = new MenuScreen2(title, MainController.BACKGROUND, HomeCanvas.tabIcons[iconIndex], MainController.display);
@@ -255,10 +255,10 @@ public final class CandidateScreen extends BackableScreen {
             // op=11&c=..&p=..&i=..
             acceptTypes = new String[]{"V.D2"};
             requestTitle = MainController.accentState == 0 ? "T\u00ecm \u1ee9ng vi\u00ean.." : "Tim ung vien..";
-            // categoryId holds the record's id here, and p carries the companyId given to the
+            // categoryId holds the industry's id here, and p carries the province ids given to the
             // lookup constructor.
             requestParams = "op=11&c=" + categoryId
-                    + "&p=" + extraParam
+                    + "&p=" + provinceIds
                     + "&i=" + page;
         }
 

@@ -25,7 +25,7 @@ public final class JobSearchScreen extends BackableScreen {
 	private static int searchDistrict;
 	static int sourceType = 0; // 0=list,1=byJob,2=search
 	private static String keyword;
-	private static String jobKey;
+	private static String provinceIds;
 	private Command homeCommand;
 	/**
 	 * -1 means no page is loaded yet, so the first loadPage(0) always sends a request.
@@ -80,12 +80,12 @@ public final class JobSearchScreen extends BackableScreen {
 		reload();
 	}
 
-	public JobSearchScreen(NamedValue jobValue, String key) {
+	public JobSearchScreen(NamedValue jobValue, String savedProvinceIds) {
 		mode = MODE_BY_JOB;
 		sourceType = 1;
 		jobInfo = jobValue;
 		searchCategory = jobValue.getId();
-		jobKey = key;
+		provinceIds = savedProvinceIds;
 		MainController.indexSelectJob = 0;
 		MainController.indexSelectSplitJob = 0;
 		this.loadPage(0);
@@ -238,7 +238,7 @@ public final class JobSearchScreen extends BackableScreen {
 				this.loadingMessage = MainController.accentState == 0 ? "T\u00ecm vi\u1ec7c.."
 						: "Tim viec..";
 				this.requestParams = new StringBuffer("op=10&c=")
-						.append(searchCategory).append("&p=").append(jobKey)
+						.append(searchCategory).append("&p=").append(provinceIds)
 						.append("&i=").append(page).toString();
 			}
 			// The request starts after the keys load, through ThreadStarter, which reads
