@@ -2,7 +2,6 @@ package unnamed;
 
 import control.MainController;
 
-import java.util.Hashtable;
 import java.util.Vector;
 
 /**
@@ -1944,7 +1943,6 @@ public final class AdminRegions {
             }
          }
 
-         new Hashtable();
          // The same "" covers an unknown district, an unknown province and unparseable input, so a
          // caller cannot tell these cases apart from the result.
          return "";

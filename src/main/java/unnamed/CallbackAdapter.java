@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each tick triggers submission of the owning PostJobForm.
+ * Each action triggers submission of the owning PostJobForm.
  */
 final class CallbackAdapter
   implements Action

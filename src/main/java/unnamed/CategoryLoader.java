@@ -6,7 +6,7 @@ import java.util.Vector;
 
 /**
  * Loads job categories into the shared JobCategoryLoader.jobs, fetching them from the server only
- * when a user id is stored, and then shows the picker.
+ * when industries are saved, and then shows the picker.
  */
 public final class CategoryLoader {
 
@@ -21,17 +21,17 @@ public final class CategoryLoader {
             return;
         }
 
-        // This is set before the user-id check. With no id stored, the picker shows an empty list,
-        // and later instances reuse it instead of requesting again.
+        // This is set before the saved-industries check. With none saved, the picker shows an empty
+        // list, and later instances reuse it instead of requesting again.
         JobCategoryLoader.jobs = new Vector();
-        String userId = AppStorage.getIndustries();
-        if (userId == null || userId.length() <= 0) {
+        String industryIds = AppStorage.getIndustries();
+        if (industryIds == null || industryIds.length() <= 0) {
             showList();
             return;
         }
 
-        // For example, user id 42 gives "op=2&id=42".
-        String query = "op=2&id=" + userId;
+        // For example, industry ids "3,7" give "op=2&id=3,7".
+        String query = "op=2&id=" + industryIds;
         String loadingMsg = MainController.accentState == 0
                 ? "Tải ngành nghề.." : "Tai nganh nghe..";
         loaderThread = new Thread(new HttpLoader(loadingMsg, query, null,

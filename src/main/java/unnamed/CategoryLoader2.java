@@ -10,24 +10,23 @@ public final class CategoryLoader2 {
   private Thread loadThread;
   
   public CategoryLoader2() {
-    CategoryLoader2 scope = this;
     // The job list is fetched once and shared through JobCategoryLoader.jobs. Because it is set to
     // an empty Vector before the request, an instance created during loading shows an empty list.
     if (JobCategoryLoader.jobs == null) {
       JobCategoryLoader.jobs = new Vector();
-      String token;
-      // Without a stored user id no request is made, and the empty list is shown.
-      if ((token = AppStorage.getIndustries()) == null || token.length() <= 0) {
-		scope.showList();
+      String industryIds;
+      // Without saved industries no request is made, and the empty list is shown.
+      if ((industryIds = AppStorage.getIndustries()) == null || industryIds.length() <= 0) {
+		this.showList();
 } else {
-        token = new StringBuffer().append("op=2&id=").append(token).toString();
+        String query = new StringBuffer().append("op=2&id=").append(industryIds).toString();
         // accentState 0 selects the accented heading; any other value selects the plain one.
         String heading = MainController.accentState == 0 ? "T\u1ea3i ng\u00e0nh ngh\u1ec1.." : "Tai nganh nghe..";
-        scope.loadThread = new Thread(new HttpLoader(heading, token, null, new JobDeleteCallback(scope), null));
-        scope.loadThread.start();
+        this.loadThread = new Thread(new HttpLoader(heading, query, null, new JobDeleteCallback(this), null));
+        this.loadThread.start();
       }
     } else {
-	scope.showList();
+	this.showList();
 }
   }
   
@@ -65,9 +64,8 @@ public final class CategoryLoader2 {
   }
   
   static void showEmptyList(CategoryLoader2 receiver) {
-    CategoryLoader2 scope = receiver;
-    receiver.list = new RegionPicker(RegionPicker.titleFor(2), new OpenPageListener(scope));
-    scope.list.setItems(new Vector());
+    receiver.list = new RegionPicker(RegionPicker.titleFor(2), new OpenPageListener(receiver));
+    receiver.list.setItems(new Vector());
   }
   
   static Thread getLoadThread(CategoryLoader2 receiver) {

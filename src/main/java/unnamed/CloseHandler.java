@@ -3,8 +3,8 @@ package unnamed;
 final class CloseHandler implements Action {
   private final EventSelectScreen owner;
   
-  CloseHandler(EventSelectScreen scope) {
-    this.owner = scope;
+  CloseHandler(EventSelectScreen owner) {
+    this.owner = owner;
   }
   
   public final void perform() {

@@ -8,9 +8,9 @@ final class ConnectCallback implements Callback2 {
     }
 
     /**
-     * The result object is ignored. Starts a quiet `HttpLoader` with the owner's title and
-     * parameters, using the icon at `CandidateScreen.iconIndex`, which must be within
-     * `HomeCanvas.tabIcons`.
+     * The result object is ignored. Starts an `HttpLoader` showing the cached images, with the
+     * owner's title and parameters, using the icon at `CandidateScreen.iconIndex`, which must be
+     * within `HomeCanvas.tabIcons`.
      */
     @Override
     public final void onResult(Object obj) {

@@ -5,8 +5,8 @@ import control.MainController;
 final class DialogCallback implements ResultCallback2 {
   private final SearchForm owner;
   
-  DialogCallback(SearchForm arg1) {
-    this.owner = arg1;
+  DialogCallback(SearchForm owner) {
+    this.owner = owner;
   }
   
   public final void accept(Object obj) {

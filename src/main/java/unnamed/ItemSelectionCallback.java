@@ -22,8 +22,8 @@ final class ItemSelectionCallback implements ResultCallback2 {
             return;
         }
 
-        NamedValue fv = (NamedValue) result;
-        PostJobForm.getIndustryItem(owner).setText(fv.getText());
+        NamedValue industry = (NamedValue) result;
+        PostJobForm.getIndustryItem(owner).setText(industry.getText());
         MainController.display.setCurrent(PostJobForm.getForm(owner));
     }
 }

@@ -39,16 +39,16 @@ final class JobSelectListener implements SelectionListener
 			if (item instanceof NamedValue)
 			{
 				CategoryLoader2.setCurrent(this.owner, (NamedValue) item);
-				String key = AppStorage.getProvinces();
+				String provinceIds = AppStorage.getProvinces();
 
-				// With an empty key the empty list is shown instead of candidates, but the chosen
-				// category is still stored.
-				if (key.length() == 0)
+				// With no saved provinces the empty list is shown instead of candidates, but the
+				// chosen category is still stored.
+				if (provinceIds.length() == 0)
 				{
 					CategoryLoader2.showEmptyList(this.owner);
 					return;
 				}
-				new CandidateScreen(CategoryLoader2.getCurrent(this.owner), key);
+				new CandidateScreen(CategoryLoader2.getCurrent(this.owner), provinceIds);
 				MainController.addViewCode(4);
 			}
 		}

@@ -15,19 +15,19 @@ final class ListSelectHandler implements SelectionListener {
     public final void onSelect(int selectedIndex) {
         if (selectedIndex != -1) {
             Object jobObj;
-            // Only `NamedValue` entries proceed. The category is stored before the keyword check,
+            // Only `NamedValue` entries proceed. The category is stored before the provinces check,
             // so it is kept even when no search runs.
             if ((jobObj = JobCategoryLoader.jobs.elementAt(selectedIndex)) != null && jobObj instanceof NamedValue) {
                 CategoryLoader.setSelectedCategory(this.owner, (NamedValue) jobObj);
-                String keyword;
-                // With an empty saved keyword, the owner shows an empty list instead of starting a
+                String provinceIds;
+                // With no saved provinces, the owner shows an empty list instead of starting a
                 // search.
-                if ((keyword = AppStorage.getProvinces()).length() == 0) {
+                if ((provinceIds = AppStorage.getProvinces()).length() == 0) {
                     CategoryLoader.showEmptyList(this.owner);
                     return;
                 }
 
-                new JobSearchScreen(CategoryLoader.getSelectedCategory(this.owner), keyword);
+                new JobSearchScreen(CategoryLoader.getSelectedCategory(this.owner), provinceIds);
                 MainController.addViewCode(3);
             }
         }

@@ -5,8 +5,8 @@ final class MarqueeThread extends Thread {
   private int index;
   private final ItemList target;
   
-  MarqueeThread(ItemList arg1) {
-    this.target = arg1;
+  MarqueeThread(ItemList target) {
+    this.target = target;
     this.index = -1;
   }
   

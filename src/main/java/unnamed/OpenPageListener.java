@@ -26,10 +26,10 @@ final class OpenPageListener implements SelectionListener
 	 */
 	public void onSelect(int code)
 	{
-		// The code argument is not used. The screen opens for the loader's current category with
-		// the user's key.
-		String key = AppStorage.getProvinces();
-		new CandidateScreen(CategoryLoader2.getCurrent(this.owner), key);
+		// The code argument is not used. The screen opens for the loader's current category in the
+		// saved provinces.
+		String provinceIds = AppStorage.getProvinces();
+		new CandidateScreen(CategoryLoader2.getCurrent(this.owner), provinceIds);
 		// View code 4 (this quick search) is recorded after the candidate screen is created.
 		MainController.addViewCode(4);
 	}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A refresh behaves exactly like pressing the `SearchForm` back command.
+ * A refresh behaves exactly like pressing the `SearchForm` select command.
  */
 final class PanelRefreshCallback implements Action {
     private final SearchForm owner;

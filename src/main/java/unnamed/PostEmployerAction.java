@@ -31,7 +31,7 @@ final class PostEmployerAction implements Callback2 {
                 postData, null,
                 new PostResultCallback(this),
                 JobPostForm.getForm(owner));
-        // Quiet mode is set before the thread starts.
+        // The waiting screen shows the cached images; set before the thread starts.
         httpLoader.setShowCachedImages(true);
         // The thread is stored on the form before it starts so the form can reach it later.
         JobPostForm.setSubmitThread(owner, new Thread(httpLoader));

@@ -28,7 +28,7 @@ final class ProfileSaveRequest implements Callback2 {
         Callback2 resultCallback = new PostJobCallback(this);
         HttpLoader request = new HttpLoader(titleThread, paramsThread, null, resultCallback, PostJobForm.getForm(owner));
 
-        // make the sync process quiet
+        // the waiting screen shows the cached images
         request.setShowCachedImages(true);
         // Kept on the form so that other code can reach the running save.
         PostJobForm.setWorker(owner, new Thread(request));

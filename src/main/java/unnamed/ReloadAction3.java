@@ -11,7 +11,6 @@ final class ReloadAction3 implements ActionCallback {
 	 * Cancelling stops the image loader belonging to the config loader's owner.
 	 */
 	public final void onCancel() {
-		ConfigLoader.getOwner(this.owner);
 		ImageCache.stopLoader(ConfigLoader.getOwner(this.owner));
 	}
 }

@@ -23,8 +23,8 @@ final class ResultCallback implements ResultCallback2 {
         }
 
         // A non-null result must be a CandidateItem, and its name becomes the option.
-        CandidateItem fi = (CandidateItem) result;
-        JobPostForm.getDistrictChoice(owner).setText(fi.getName());
+        CandidateItem district = (CandidateItem) result;
+        JobPostForm.getDistrictChoice(owner).setText(district.getName());
         MainController.display.setCurrent(JobPostForm.getForm(owner));
     }
 }

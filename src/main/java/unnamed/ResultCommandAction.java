@@ -9,7 +9,7 @@ final class ResultCommandAction implements Action {
     }
 
     public final void perform() {
-        // Acts as if the form's submit command had been chosen by the user.
+        // Acts as if the form's select command had been chosen by the user.
         owner.onUserCommand(JobPostForm.getSelectCommand(owner));
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 final class ResumeHandler implements ActionCallback {
   private final HttpLoader owner;
   
-  ResumeHandler(HttpLoader scope) {
-    this.owner = scope;
+  ResumeHandler(HttpLoader owner) {
+    this.owner = owner;
   }
   
   public final void onCancel() {

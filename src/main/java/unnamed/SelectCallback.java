@@ -28,15 +28,15 @@ final class SelectCallback implements ResultCallback2
 	{
 		if (result == null)
 		{
-			// A cancel puts label 7 in the job field and still returns to the form.
+			// A cancel puts label 7 in the industry field and still returns to the form.
 			SearchFormScreen.getIndustryField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
 			return;
 		}
 		// The result must be a NamedValue, or the cast throws ClassCastException.
-		NamedValue city = (NamedValue)result;
+		NamedValue industry = (NamedValue)result;
 		//Hiển thị lại màn hình sau khi chọn xong
-		SearchFormScreen.getIndustryField(this.owner).setText(city.getText());
+		SearchFormScreen.getIndustryField(this.owner).setText(industry.getText());
 		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
 	}
 }

@@ -42,13 +42,13 @@ final class SelectItemCallback implements ResultCallback2
 		}
 		
 		// The result must be a NamedItem, or the cast throws ClassCastException.
-		NamedItem area = (NamedItem)result;
-		SearchFormScreen.getProvinceField(this.owner).setText(area.getName());
+		NamedItem province = (NamedItem)result;
+		SearchFormScreen.getProvinceField(this.owner).setText(province.getName());
 		
 		//Chọn danh mục khác thì chọn ứng viên phải reset
-		if (SearchFormScreen.getDistrictPicker(this.owner) != null && SearchFormScreen.getDistrictPicker(this.owner).getRegionId() != area.getId()) 
+		if (SearchFormScreen.getDistrictPicker(this.owner) != null && SearchFormScreen.getDistrictPicker(this.owner).getRegionId() != province.getId()) 
 		{
-			SearchFormScreen.getDistrictPicker(this.owner).setRegionId(area.getId()); //Lưu lại mục mới chọn để so sánh
+			SearchFormScreen.getDistrictPicker(this.owner).setRegionId(province.getId()); //Lưu lại mục mới chọn để so sánh
 			SearchFormScreen.getDistrictPicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
 			
 			SearchFormScreen.getDistrictField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);

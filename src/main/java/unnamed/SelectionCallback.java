@@ -5,8 +5,8 @@ import control.MainController;
 final class SelectionCallback implements ResultCallback2 {
   private final SearchForm owner;
   
-  SelectionCallback(SearchForm arg1) {
-    this.owner = arg1;
+  SelectionCallback(SearchForm owner) {
+    this.owner = owner;
   }
   
   public final void accept(Object result) {

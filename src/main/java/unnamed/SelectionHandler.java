@@ -3,8 +3,8 @@ package unnamed;
 final class SelectionHandler implements SelectionListener {
   private final DistrictPicker owner;
   
-  SelectionHandler(DistrictPicker arg1) {
-    this.owner = arg1;
+  SelectionHandler(DistrictPicker owner) {
+    this.owner = owner;
   }
   
   public final void onSelect(int index) {

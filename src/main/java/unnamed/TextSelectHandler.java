@@ -10,12 +10,12 @@ final class TextSelectHandler implements SelectionListener {
     }
 
     /**
-     * The index is ignored. Searches with the stored category and saved keyword, even if the
-     * keyword is empty.
+     * The index is ignored. Searches with the stored category and saved provinces, even if none
+     * are saved.
      */
     public final void onSelect(int selectedIndex) {
-        String keyword = AppStorage.getProvinces();
-        new JobSearchScreen(CategoryLoader.getSelectedCategory(this.owner), keyword);
+        String provinceIds = AppStorage.getProvinces();
+        new JobSearchScreen(CategoryLoader.getSelectedCategory(this.owner), provinceIds);
         MainController.addViewCode(3);
     }
 }

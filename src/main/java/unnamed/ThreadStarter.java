@@ -28,7 +28,7 @@ final class ThreadStarter implements Callback2
 		StackTraceHandler errorHandler = new StackTraceHandler(this);
 		//Tạo bộ tải mới, chạy ở chế độ im lặng
 		HttpLoader task = new HttpLoader(JobSearchScreen.getLoadingMessage(this.owner), JobSearchScreen.getRequestParams(this.owner), errorHandler, new WorkerDoneCallback(this), null, HomeCanvas.tabIcons[JobSearchScreen.sourceType]);
-		// Quiet mode is set before the thread starts.
+		// The waiting screen shows the cached images; set before the thread starts.
 		task.setShowCachedImages(true);
 		JobSearchScreen.setLoadThread(this.owner, new Thread(task));
 		JobSearchScreen.getLoadThread(this.owner).start();

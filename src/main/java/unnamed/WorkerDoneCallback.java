@@ -23,6 +23,6 @@ final class WorkerDoneCallback implements Callback2 {
         } catch (Exception exception) {
         }
 
-        JobSearchScreen.setLoadThread(ThreadStarter.getOwner(this.owner), (Thread) null);
+        JobSearchScreen.setLoadThread(ThreadStarter.getOwner(this.owner), null);
     }
 }
