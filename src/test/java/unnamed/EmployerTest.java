@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import control.MainController;
 
-/** Jobs 8 to 11: the employer section, driven from its menu against the stub. */
+/** The employer section, driven from its menu against the stub. */
 public class EmployerTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -18,7 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import control.MainController;
 
-/** Jobs 18 to 20: help topics, ad images, the waiting screen and failed requests. */
+/** Help topics, ad images, the waiting screen and failed requests. */
 public class HelpImagesWaitTest {
     @BeforeClass
     public static void start() throws Exception {

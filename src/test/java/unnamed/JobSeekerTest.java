@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import control.MainController;
 
-/** Jobs 4 to 7: the job-seeker section, driven from its menu against the stub. */
+/** The job-seeker section, driven from its menu against the stub. */
 public class JobSeekerTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import control.MainController;
 
-/** Job 2: opening a section runs the licence check; the stand-in refuses and notice 1 is shown. */
+/** Opening a section runs the licence check; the stand-in refuses and notice 1 is shown. */
 public class LicenceCheckTest {
     @BeforeClass
     public static void start() throws Exception {

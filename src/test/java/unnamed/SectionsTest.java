@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: behind the check each icon opens its menu, and back returns home. */
+/** Behind the check each icon opens its menu, and back returns home. */
 public class SectionsTest {
     @BeforeClass
     public static void start() throws Exception {

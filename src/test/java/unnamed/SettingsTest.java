@@ -11,7 +11,7 @@ import org.junit.Test;
 import control.MainController;
 import stubs.StubServer;
 
-/** Jobs 12 to 17: the settings section, driven from its menu against the stub. */
+/** The settings section, driven from its menu against the stub. */
 public class SettingsTest {
     @BeforeClass
     public static void start() throws Exception {

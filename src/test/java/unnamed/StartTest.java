@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import control.MainController;
 
-/** Job 1: splash, home grid, arrows retitle, right soft key exits. */
+/** Splash, home grid, arrows retitle, right soft key exits. */
 public class StartTest {
     @BeforeClass
     public static void start() throws Exception {
