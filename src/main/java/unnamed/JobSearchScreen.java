@@ -125,9 +125,9 @@ public final class JobSearchScreen extends BackableScreen {
 		this.currentLabels = this.labels[MainController.accentState];
 		// With a keyword the title is the prefix plus the quoted keyword, otherwise the results
 		// label. List, menu and by-job modes replace it below.
-		String title = this.keyword != null && this.keyword.length() != 0 ? new StringBuffer(
+		String title = keyword != null && keyword.length() != 0 ? new StringBuffer(
 				this.currentLabels[0]).append('\"')
-				.append(this.keyword).append('\"').toString() : this.currentLabels[3];
+				.append(keyword).append('\"').toString() : this.currentLabels[3];
 		if (mode == MODE_LIST || mode == MODE_MENU) {
 			title = this.currentLabels[2];
 		}

@@ -24,7 +24,7 @@ public final class LoadingIndicator {
 		this.returnScreen = returnScreen;
 		this.icon = icon;
 		// An empty message falls back to the default loading title; a null message throws here.
-		String title = this.message.equals("") == false ? this.message
+		String title = !this.message.equals("") ? this.message
 				: MainController.accentState == 0 ? "\u0110ang t\u1ea3i d\u1eef li\u1ec7u..."
 						: "Dang tai du lieu...";
 		String subTitle = MainController.accentState == 0 ? "Vui l\u00f2ng ch\u1edd"

@@ -129,7 +129,7 @@ public final class SearchForm extends BackableScreen {
         String rawKeyword = keywordField.getText();
         String keyword = TextUtils.removeVietnameseAccents(rawKeyword);
 
-        int jobId = (categoryPicker != null && categoryPicker.getSelectedJob() != null)
+        int industryId = (categoryPicker != null && categoryPicker.getSelectedJob() != null)
                 ? categoryPicker.getSelectedJob().getId() : 0;
 
         int locationId = (locationPicker != null && locationPicker.getSelectedItem() != null)
@@ -138,7 +138,7 @@ public final class SearchForm extends BackableScreen {
         int districtId = (districtPicker != null && districtPicker.getSelectedItem() != null)
                 ? districtPicker.getSelectedItem().getId() : 0;
 
-        new CandidateScreen(jobId, locationId, districtId, keyword);
+        new CandidateScreen(industryId, locationId, districtId, keyword);
         MainController.addViewCode(11);
     }
 
