@@ -77,13 +77,13 @@ public final class MenuScreen2 extends BaseCanvas
 		this.items = new Vector();
 	}
 
-	public MenuScreen2(final String s, final int bgColor, final Display display) {
-		this(s, display);
+	public MenuScreen2(final String title, final int bgColor, final Display display) {
+		this(title, display);
 		this.bgColor = bgColor;
 	}
 
-	public MenuScreen2(final String s, final int n, final Image titleIcon, final Display display) {
-		this(s, n, display);
+	public MenuScreen2(final String title, final int bgColor, final Image titleIcon, final Display display) {
+		this(title, bgColor, display);
 		this.titleIcon = titleIcon;
 	}
 
@@ -135,9 +135,9 @@ public final class MenuScreen2 extends BaseCanvas
 	 * Soft keys are consumed only when a listener is set. The left key prefers the selected item's
 	 * own command over leftCommand. Other keys go to the selected item.
 	 */
-	protected final void keyPressed(final int n) {
+	protected final void keyPressed(final int keyCode) {
 		if (this.commandListener != null) {
-			if (MenuScreen2.leftSoftKey == n) {
+			if (MenuScreen2.leftSoftKey == keyCode) {
 				if (this.getSelectedItem() != null && this.getSelectedItem().getCommand() != null) {
 					this.commandListener.handleCommand(this.getSelectedItem().getCommand());
 					return;
@@ -147,7 +147,7 @@ public final class MenuScreen2 extends BaseCanvas
 				}
 				return;
 			}
-			else if (MenuScreen2.rightSoftKey == n && this.rightCommand != null) {
+			else if (MenuScreen2.rightSoftKey == keyCode && this.rightCommand != null) {
 				this.commandListener.handleCommand(this.rightCommand);
 				return;
 			}
@@ -155,7 +155,7 @@ public final class MenuScreen2 extends BaseCanvas
 		if (this.selectedIndex == -1) {
 			return;
 		}
-		((FormItem) this.items.elementAt(this.selectedIndex)).handleKey(n);
+		((FormItem) this.items.elementAt(this.selectedIndex)).handleKey(keyCode);
 		this.repaint();
 	}
 
@@ -367,8 +367,6 @@ public final class MenuScreen2 extends BaseCanvas
 		// onSelected and focus.
 		this.lastDirection = lastDirection;
 		final int size = this.items.size();
-		Object o = null;
-		Object o2 = null;
 		final FormItem formItem = (FormItem) this.items.elementAt(this.selectedIndex);
 		if (lastDirection > 0) {
 			if (this.selectedIndex == size - 1) {
