@@ -68,7 +68,6 @@ public final class HttpLoader implements Runnable
         this.httpConnection = null;
         this.inputStream = null;
         this.reader = null;
-        this.mode = 0;
         this.errorHandler = errorHandler;
         this.callback = callback;
         this.mode = 2;
