@@ -19,8 +19,7 @@ final class CandidateResultHandler implements Callback2 {
 
         // Clean up the background loading process
         try {
-            Thread t = CandidateScreen.getLoadThread(ConnectCallback.getOwner(owner));
-            t.interrupt();
+            CandidateScreen.getLoadThread(ConnectCallback.getOwner(owner)).interrupt();
         } catch (Exception ignore) {
         }
         CandidateScreen.setLoadThread(ConnectCallback.getOwner(owner), null);

@@ -21,7 +21,7 @@ final class ResultHandler implements ResultCallback2
 
 	/**
 	 * Xử lý khi một mục được chọn
-	 * @param result Dữ liệu mục đã được chọn. Đó là đối tượng CandidateItem chứa thông tin ứng viên
+	 * @param result Dữ liệu mục đã được chọn. Đó là đối tượng CandidateItem chứa thông tin quận/huyện
 	 */
 	public void accept(Object result)
 	{
@@ -34,9 +34,9 @@ final class ResultHandler implements ResultCallback2
 			MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));
 			return;
 		}
-		//Lấy thông tin ứng viên
+		//Lấy thông tin quận/huyện
 		CandidateItem item = (CandidateItem)result;
-		//Hiển thị tên ứng viên đã được chọn
+		//Hiển thị tên quận/huyện đã được chọn
 		SearchFormScreen.getDistrictField(this.owner).setText(item.getName() + "\n");
 		//Hiển thị lại màn hình
 		MainController.display.setCurrent(SearchFormScreen.getForm(this.owner));

@@ -19,8 +19,7 @@ final class ResultListHandler implements Callback2 {
 
         // Clean up the background loading process
         try {
-            Thread t = JobCategoryLoader.getLoadThread(owner);
-            t.interrupt();
+            JobCategoryLoader.getLoadThread(owner).interrupt();
         } catch (Exception ignore) {
         }
         JobCategoryLoader.clearLoadThread(owner, null);

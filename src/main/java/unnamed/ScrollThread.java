@@ -38,6 +38,6 @@ final class ScrollThread extends Thread
 				CheckboxList.setDisplayText(this.owner, "");
 			}
 		}
-		catch (Exception ex2) {}
+		catch (Exception ex) {}
 	}
 }

@@ -29,10 +29,10 @@ final class SelectItemCallback implements ResultCallback2
 		{
 			SearchFormScreen.getProvinceField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 			
-			//Bỏ chọn danh mục thì mục chọn ứng viên phải reset
+			//Bỏ chọn tỉnh thành thì mục chọn quận/huyện phải reset
 			if (SearchFormScreen.getDistrictPicker(this.owner) != null) 
 			{
-				SearchFormScreen.getDistrictPicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
+				SearchFormScreen.getDistrictPicker(this.owner).clearSelection(null); //Reset quận/huyện đã chọn trước đó
 				
 				SearchFormScreen.getDistrictField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 			}
@@ -45,11 +45,11 @@ final class SelectItemCallback implements ResultCallback2
 		NamedItem province = (NamedItem)result;
 		SearchFormScreen.getProvinceField(this.owner).setText(province.getName());
 		
-		//Chọn danh mục khác thì chọn ứng viên phải reset
+		//Chọn tỉnh thành khác thì chọn quận/huyện phải reset
 		if (SearchFormScreen.getDistrictPicker(this.owner) != null && SearchFormScreen.getDistrictPicker(this.owner).getRegionId() != province.getId()) 
 		{
 			SearchFormScreen.getDistrictPicker(this.owner).setRegionId(province.getId()); //Lưu lại mục mới chọn để so sánh
-			SearchFormScreen.getDistrictPicker(this.owner).clearSelection(null); //Reset các ứng viên đã chọn trước đó
+			SearchFormScreen.getDistrictPicker(this.owner).clearSelection(null); //Reset quận/huyện đã chọn trước đó
 			
 			SearchFormScreen.getDistrictField(this.owner).setText(SearchFormScreen.getLabels(this.owner)[7]);
 		}
